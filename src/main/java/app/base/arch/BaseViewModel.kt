@@ -1,0 +1,134 @@
+package app.base.arch
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.annotation.CallSuper
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.coroutine.Coroutine
+import b8.d1_2
+import b8.o0_2
+import b8.p0_2
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import y4.g
+
+/**
+ * @desc: viewmodel 基类
+ * @describe:    AndroidViewModel 中取出Application 做上下文
+ */
+open class BaseViewModel(application: Application) : AndroidViewModel(application), o0_2 {
+
+
+    private val scope = p0_2.a()
+
+    override val coroutineContext: g
+        get() = scope.coroutineContext
+
+    private val pageStateLiveData: MutableLiveData<PageState> by lazy { MutableLiveData<PageState>() }
+    private val appLazy = lazy { getApplication<Application>() as ParamsProvider }
+
+    /**
+     * 控制界面显示加载中
+     */
+    open fun setStateLoading(msg: String? = null) {
+        // LiveData.value may only be set on the main thread, so other threads set it from a
+        // coroutine launched on p0_2.a().
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            applyLoadingState(msg)
+        } else {
+            p0_2.a().launch {
+                applyLoadingState(msg)
+            }
+        }
+    }
+
+    private fun applyLoadingState(msg: String?) {
+        // A null msg gives a loading state without a message.
+        pageStateLiveData.value = PageState(PageStateType.LOADING).withMsg(msg)
+    }
+
+    /**
+     * 控制界面显示正常状态
+     */
+    open fun setStateNormal() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            applyNormalState()
+        } else {
+            p0_2.a().launch {
+                applyNormalState()
+            }
+        }
+    }
+
+    private fun applyNormalState() {
+        pageStateLiveData.value = PageState(PageStateType.NORMAL)
+    }
+
+
+    fun <T> execute(
+        scope: o0_2 = this,
+        context: g = d1_2.b(),
+        block: suspend o0_2.() -> T
+    ): Coroutine<T> {
+        // Every coroutine built here passes through trackCoroutine, which does nothing unless
+        // overridden.
+        return Coroutine.create(scope,context,block=block).apply {
+            trackCoroutine(this)
+        }
+    }
+
+    fun <T> executeWithPageState(
+        scope: o0_2 = this,
+        context: g = d1_2.b(),
+        pageState: MutableLiveData<PageState> = getPageState(),
+        block: suspend o0_2.() -> T
+    ): Coroutine<T> {
+        // Hands the LiveData to Coroutine. By default it is this model's own page state, so the
+        // fragment observes it.
+        return Coroutine.create(scope,context,pageState,block).apply {
+            trackCoroutine(this)
+        }
+    }
+
+    open fun <T> trackCoroutine(coroutine: Coroutine<T>) {
+    }
+
+    fun getPageState(): MutableLiveData<PageState> {
+        return pageStateLiveData
+    }
+
+    /**
+     *  未注册时注册到 EventBus，接受自定义消息
+     */
+    fun registerEventBus() {
+        // The guard prevents double registration, since EventBus throws when the same subscriber
+        // registers twice.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+    }
+
+    /**
+     * 点击重试时调用
+     */
+    open fun onInitialLoad() {}
+
+    /**
+     * 为 true 时界面创建后注册 EventBus
+     */
+    open fun shouldRefreshOnAttach(): Boolean = false
+
+    /**
+     * 接收页面参数 Bundle
+     */
+    open fun onArgumentsReady(arguments: Bundle?) {}
+
+    @CallSuper
+    override fun onCleared() {
+        super.onCleared()
+        p0_2.c(this)
+        // Runs whether or not registerEventBus was ever called.
+        EventBus.getDefault().unregister(this)
+    }
+}

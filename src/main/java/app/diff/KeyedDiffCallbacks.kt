@@ -1,0 +1,35 @@
+package app.diff
+
+import android.annotation.SuppressLint
+
+/**
+ * Helpers for creating [DiffUtil.ItemCallback]s working with [Keyed] items.
+ */
+object KeyedDiffCallbacks {
+
+    fun <T> createCallback(): ListItemCallback<T> {
+        return KeyedItemCallback()
+    }
+
+    class KeyedItemCallback<T> : ListItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+            // Keyed pairs match by key; any other pair, including a mixed one, falls back to
+            // equals.
+            return if (oldItem is Keyed && newItem is Keyed) {
+                (oldItem as Keyed).getKey() == (newItem as Keyed).getKey()
+            } else oldItem == newItem
+        }
+
+        @SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+            // Contents count as unchanged only for keyed pairs with equal keys, so every other
+            // pair is reported as changed.
+            if (oldItem is Keyed && newItem is Keyed) {
+                val oldKeyedItem = oldItem as Keyed
+                val newKeyedItem = newItem as Keyed
+                return oldKeyedItem.getKey().equals(newKeyedItem.getKey())
+            }
+            return false
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.utils
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.media.MediaPlayer
+import java.io.IOException
+
+class MusicPlayer {
+
+    private var mediaPlayer: MediaPlayer? = null
+    fun init(context: Context) {
+        if (mediaPlayer == null) {
+            this.context = context
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.setVolume(1f, 1f)
+
+        }
+    }
+
+
+    /**
+     * This must follow init. Before init the player is null and the callback is silently dropped.
+     */
+    fun setOnCompletion(callback: () -> Unit){
+        mediaPlayer?.setOnCompletionListener {
+            mediaPlayer?.stop()
+            // After completion the player is reset to idle, so start() plays nothing until
+            // playAsset loads a track again.
+            mediaPlayer?.reset()
+            callback.invoke()
+        }
+    }
+
+    private var context: Context? = null
+
+    fun playAsset(rawMain: String) {
+        try {
+            // Stopping and resetting returns the player to idle so a new data source can be set.
+            mediaPlayer?.stop()
+            mediaPlayer?.reset()
+            val afd = context?.assets?.openFd(rawMain)
+            if (afd != null) {
+                mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                mediaPlayer?.prepare()
+                mediaPlayer?.start()
+            }
+
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun start(){
+        try {
+            mediaPlayer?.start()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun pause(){
+        // pause() is valid only while started or paused. The isPlaying check skips idle or
+        // prepared players.
+        if(mediaPlayer?.isPlaying == true)
+            mediaPlayer?.pause()
+    }
+
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        private var instance: MusicPlayer? = null
+
+        /**
+         * Synchronized, so concurrent first callers get the same instance.
+         */
+        @Synchronized
+        fun getOrCreate(): MusicPlayer? {
+            if(instance == null){
+                instance = MusicPlayer()
+            }
+
+            return instance
+        }
+    }
+}

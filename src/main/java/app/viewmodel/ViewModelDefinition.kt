@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModelStore
+import kotlin.reflect.KClass
+
+/**
+ * Instances built from this definition are kept in store; qualifier and parameters may be null.
+ */
+class ViewModelDefinition<T : Any>(
+    val clazz: KClass<T>,
+    val qualifier: c9.a_2?,
+    val parameters: (() -> b9.a_2)?,
+    val store: ViewModelStore
+)

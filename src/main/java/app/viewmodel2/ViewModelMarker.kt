@@ -1,0 +1,11 @@
+package app.viewmodel2
+
+import app.viewmodel.ViewModelHost
+
+object ViewModelMarker {
+    @JvmStatic
+    fun markAsViewModel(viewModel: ViewModelHost<*>) {
+        // Stores true under the "isViewModel" key of the host's properties.
+        viewModel.properties.set("isViewModel", true)
+    }
+}

@@ -1,0 +1,189 @@
+package com.welsalia.fgsyj.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import binding.ClickBindingAdapter
+import com.welsalia.fgsyj.data.adapter.IconBindingAdapter
+import com.welsalia.fgsyj.data.adapter.bindMemberAdapter
+import com.welsalia.fgsyj.data.bean.MemberData
+import com.welsalia.fgsyj.module.activity.member.MemberActivity
+import com.welsalia.fgsyj.module.activity.vm.MemberViewModel
+
+open class ActivityMemberBindingImpl : ActivityMemberBinding {
+    private var mPageOnClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+
+    /**
+     * Starts with every bit set; invalidateAll in the constructor then narrows it to 0x4, which
+     * every mask in executeBindings includes.
+     */
+    private var mDirtyFlags: Long = -1L
+
+    private val mboundView0: FrameLayout
+
+    constructor(
+        component: DataBindingComponent?,
+        view: View
+    ) : this(component, view, mapBindings(component, view, 9, sIncludes, sViewsWithIds))
+
+    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(
+        component,
+        view,
+        0,
+        os[3] as TextView?,
+        os[1] as ImageView?,
+        os[8] as TextView?,
+        os[7] as TextView?,
+        os[5] as ImageView?,
+        os[2] as RecyclerView?,
+        os[6] as RecyclerView?,
+        os[4] as RelativeLayout?
+    ) {
+        // These layout tags were only needed by mapBindings to find the views, so they are cleared
+        // once mapped.
+        btnAction.tag = null
+        btnClose.tag = null
+        mboundView0 = os[0] as FrameLayout
+        mboundView0.tag = null
+        recyclerViewInfo.tag = null
+        setRootTag(view)
+        invalidateAll()
+    }
+
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // 0x4 is the full-refresh bit: on its own it satisfies both the 0x5 and 0x6 masks, so
+            // every binding reruns.
+            mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        // These ids must match those passed to notifyPropertyChanged in setVm and setPage; any
+        // other id returns false.
+        if (24 == variableId) {
+            setVm(variable as MemberViewModel?)
+        } else if (18 == variableId) {
+            setPage(variable as MemberActivity?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setVm(Vm: MemberViewModel?) {
+        this.mVm = Vm
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(24)
+        super.requestRebind()
+    }
+
+    override fun setPage(Page: MemberActivity?) {
+        this.mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(18)
+        super.requestRebind()
+    }
+
+    /**
+     * No observable field is tracked, so field changes never trigger a rebind.
+     */
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags: Long = 0
+        // Snapshot and clear under the lock; a setter called during binding sets fresh bits and
+        // schedules another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var vmMemberItems: List<MemberData>? = null
+        val vm = mVm
+        var pageOnClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        val page = mPage
+
+        // 0x5 means vm changed (0x1) or a full refresh (0x4).
+        if ((dirtyFlags and 0x5L) != 0L) {
+            // read vm.memberItems
+            vmMemberItems = vm?.memberItems
+        }
+        // 0x6 means page changed (0x2) or a full refresh (0x4).
+        if ((dirtyFlags and 0x6L) != 0L && page != null) {
+
+                // read page::onClick
+                pageOnClickAndroidViewViewOnClickListener = mPageOnClickAndroidViewViewOnClickListener
+                // One listener instance is kept and repointed at the current page on each rebind.
+                if (pageOnClickAndroidViewViewOnClickListener == null) {
+                    pageOnClickAndroidViewViewOnClickListener = OnClickListenerImpl()
+                    mPageOnClickAndroidViewViewOnClickListener = pageOnClickAndroidViewViewOnClickListener
+                }
+                pageOnClickAndroidViewViewOnClickListener = pageOnClickAndroidViewViewOnClickListener.setValue(page)
+        }
+        // With a null page the listener stays null, and that null is what both buttons receive.
+        if ((dirtyFlags and 0x6L) != 0L) {
+            ClickBindingAdapter.bindClick(this.btnAction, pageOnClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.btnClose, pageOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags and 0x4L) != 0L) {
+            IconBindingAdapter.bindIcon(this.btnClose);
+        }
+        if ((dirtyFlags and 0x5L) != 0L) {
+                bindMemberAdapter(this.recyclerViewInfo, vmMemberItems);
+        }
+    }
+    // Listener Stub Implementations
+    open class OnClickListenerImpl : View.OnClickListener{
+        private var value: MemberActivity? = null
+
+        override fun onClick(view: View) {
+            value!!.onClick(view)
+        }
+
+        fun setValue(value: MemberActivity?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+    companion object {
+        @JvmStatic
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        @JvmStatic
+        private val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            // Each view id maps to its slot in os; slots 4 to 8 match the casts in the private
+            // constructor.
+            sViewsWithIds.put(2131232355, 4)
+            sViewsWithIds.put(2131232049, 5)
+            sViewsWithIds.put(2131232201, 6)
+            sViewsWithIds.put(2131232048, 7)
+            sViewsWithIds.put(2131232047, 8)
+        }
+    }
+}

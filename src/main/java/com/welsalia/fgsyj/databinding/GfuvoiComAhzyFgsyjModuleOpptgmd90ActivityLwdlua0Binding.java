@@ -1,0 +1,71 @@
+package com.welsalia.fgsyj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityLwdlua0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJcpfub;
+
+  private GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityLwdlua0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJcpfub) {
+    this.rootView = rootView;
+    this.tvTextJcpfub = tvTextJcpfub;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityLwdlua0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityLwdlua0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets parent supply layout params, but returns the
+    // inflated root itself, so bind() always receives the layout root. When attachToParent is
+    // true, parent must be non-null.
+    View root = inflater.inflate(2131427823, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityLwdlua0Binding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = 2131232577;
+      TextView tvTextJcpfub = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJcpfub == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout, so bind() accepts only the root of this layout. Any
+      // other view type throws ClassCastException rather than the missing-view error.
+      return new GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityLwdlua0Binding((LinearLayout) rootView,
+          tvTextJcpfub);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

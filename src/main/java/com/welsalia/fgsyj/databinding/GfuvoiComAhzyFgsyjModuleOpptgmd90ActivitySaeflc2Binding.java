@@ -1,0 +1,71 @@
+package com.welsalia.fgsyj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class GfuvoiComAhzyFgsyjModuleOpptgmd90ActivitySaeflc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAjyxxd;
+
+  private GfuvoiComAhzyFgsyjModuleOpptgmd90ActivitySaeflc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAjyxxd) {
+    this.rootView = rootView;
+    this.tvTextAjyxxd = tvTextAjyxxd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivitySaeflc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivitySaeflc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets parent supply layout params, but returns the
+    // inflated root itself, so bind() always receives the layout root. When attachToParent is
+    // true, parent must be non-null.
+    View root = inflater.inflate(2131427825, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivitySaeflc2Binding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = 2131232414;
+      TextView tvTextAjyxxd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAjyxxd == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout, so bind() accepts only the root of this layout. Any
+      // other view type throws ClassCastException rather than the missing-view error.
+      return new GfuvoiComAhzyFgsyjModuleOpptgmd90ActivitySaeflc2Binding((LinearLayout) rootView,
+          tvTextAjyxxd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.welsalia.fgsyj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welsalia.fgsyj.R;
+
+public final class GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityUugype4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUyehic;
+
+  private GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityUugype4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUyehic) {
+    this.rootView = rootView;
+    this.tvTextUyehic = tvTextUyehic;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityUugype4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityUugype4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets parent supply layout params, but returns the
+    // inflated root itself, so bind() always receives the layout root. When attachToParent is
+    // true, parent must be non-null.
+    View root = inflater.inflate(2131427827, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityUugype4Binding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tvTextUyehic;
+      TextView tvTextUyehic = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUyehic == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout, so bind() accepts only the root of this layout. Any
+      // other view type throws ClassCastException rather than the missing-view error.
+      return new GfuvoiComAhzyFgsyjModuleOpptgmd90ActivityUugype4Binding((LinearLayout) rootView,
+          tvTextUyehic);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.welsalia.fgsyj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class GfuvoiComAhzyFgsyjModuleOsqlzi8ActivityRoawhb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVgtxub;
+
+  private GfuvoiComAhzyFgsyjModuleOsqlzi8ActivityRoawhb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVgtxub) {
+    this.rootView = rootView;
+    this.tvTextVgtxub = tvTextVgtxub;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOsqlzi8ActivityRoawhb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOsqlzi8ActivityRoawhb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets parent supply layout params, but returns the
+    // inflated root itself, so bind() always receives the layout root. When attachToParent is
+    // true, parent must be non-null.
+    View root = inflater.inflate(2131427829, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfuvoiComAhzyFgsyjModuleOsqlzi8ActivityRoawhb1Binding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = 2131232823;
+      TextView tvTextVgtxub = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVgtxub == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout, so bind() accepts only the root of this layout. Any
+      // other view type throws ClassCastException rather than the missing-view error.
+      return new GfuvoiComAhzyFgsyjModuleOsqlzi8ActivityRoawhb1Binding((LinearLayout) rootView,
+          tvTextVgtxub);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
