@@ -5,7 +5,11 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 
+import com.google.gson.Gson
+import com.welsalia.common.data.bean.AlipayOrderResp
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.LoginReq
+import com.welsalia.common.data.bean.PayOrderReq
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.UpdateInfo
@@ -24,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logging.LogUtil
+import logging.Logger
 
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
@@ -35,6 +39,7 @@ import plugin.QqPlugin
 import plugin.StoreAdPlugin
 import plugin.WeChatPlugin
 
+import privacy.PrivacyStore
 import storage.UserStore
 
 import util.ChannelUtil
@@ -287,7 +292,7 @@ object CommonLib {
             updateInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
                 .getNewUpdate(pp.getAppId(), getUmengChannel2(context))
         } catch (e: Exception) {
-            LogUtil.d("isNeedTipUpdate, e: ${e.message}")
+            Logger.d("isNeedTipUpdate, e: ${e.message}")
         }
     }
 
@@ -373,7 +378,7 @@ object CommonLib {
             MainScope().launch {
                 try {
                     val str: String = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
-                        .getOrderInfoForAlipay(goodsId, user.token, 0, 0, cost).orderStr
+                        .getOrderInfoForAlipay(goodsId, user.token, 0, 0, cost).body
                     trackApiPay()
                     alipayPlugin?.pay(activity, str) { success, code, msg ->
                         if (success) {
@@ -400,7 +405,7 @@ object CommonLib {
      * 【异步】开屏广告暂停
      */
     fun pauseSplashAd() {
-        LogUtil.d("pauseBgSplashAd")
+        Logger.d("pauseBgSplashAd")
         splashJob?.cancel()
         val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         (context as BaseApplication).pauseBgSplashAd()
@@ -410,7 +415,7 @@ object CommonLib {
         splashJob = GlobalScope.launch {
             delay(Int.MAX_VALUE.toLong())
             resumeSplashAd()
-            LogUtil.d("auto resumeBgSplashAd")
+            Logger.d("auto resumeBgSplashAd")
         }
     }
 
@@ -418,7 +423,7 @@ object CommonLib {
      * 【异步】开屏广告恢复
      */
     fun resumeSplashAd() {
-        LogUtil.d("resumeBgSplashAd")
+        Logger.d("resumeBgSplashAd")
         val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         (context as BaseApplication).resumeBgSplashAd()
     }
@@ -503,7 +508,7 @@ object CommonLib {
     fun registerStoreAdPlugin(iStoreAdvertisingPlugin: StoreAdPlugin) {
         val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         // Throws before storing, so the plugin stays unregistered until privacy is agreed.
-        if (!UserStore.isPrivacyAgreed(context)) {
+        if (!PrivacyStore.isAgreed(context)) {
             throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
         }
         storeAdPlugin = iStoreAdvertisingPlugin
@@ -583,7 +588,7 @@ object CommonLib {
         duration: Int?,
         isPlayOver: Boolean?
     ) {
-        LogUtil.d(
+        Logger.d(
             "gravityEngineTopOnAd, adPlacementId: $adPlacementId, adSourceId: $adSourceId" +
                 ", adnType: ${adnType.name}, adType: ${adType.name}, adEvent: ${adEvent.name}" +
                 ", ecpm:$ecpm" +
@@ -633,3 +638,31 @@ object CommonLib {
         }
     }
 }
+
+/** The device id the backend keys requests on. */
+private fun deviceNum(context: Context): String =
+    android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+
+/** Signs in with a channel's auth code; the user comes back with the session token. */
+private suspend fun MainApi.getLoginInfo(code: String, type: Int): User {
+    val context = KoinJavaComponent.inject<Application>(Application::class.java).value
+    val pp = context as ParamsProvider
+    val resp = login(LoginReq(channel = CommonLib.getUmengChannel2(context), deviceNum = deviceNum(context),
+        packetSha = pp.getAppId(), versionNum = pp.versionCode, code = code, type = type.toString()))
+    return resp.user.apply { token = resp.token }
+}
+
+private fun payOrder(goodsId: Long, cost: Double): PayOrderReq {
+    val context = KoinJavaComponent.inject<Application>(Application::class.java).value
+    return PayOrderReq(channel = CommonLib.getUmengChannel2(context), deviceNum = deviceNum(context), id = goodsId,
+        realPrice = cost, appId = (context as ParamsProvider).getAppId())
+}
+
+/** Creates a WeChat Pay order; the plugin gets its sign map as JSON. The token travels as a header. */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun MainApi.getOrderInfoForWxPay(goodsId: Long, token: String?, a: Int, b: Int, cost: Double): String =
+    Gson().toJson(createWePayOrder(payOrder(goodsId, cost)).signMap)
+
+@Suppress("UNUSED_PARAMETER")
+private suspend fun MainApi.getOrderInfoForAlipay(goodsId: Long, token: String?, a: Int, b: Int, cost: Double): AlipayOrderResp =
+    createAlipayOrder(payOrder(goodsId, cost))

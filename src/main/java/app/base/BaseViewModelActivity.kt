@@ -11,8 +11,8 @@ import foreground.ForegroundOwner
 import foreground.ForegroundState
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import member.MemberPage
-import toast.showToast
+import com.welsalia.fgsyj.module.activity.member.MemberActivity
+import toast.ToastUtil
 import util.WindowUtils
 
 abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel>
@@ -35,22 +35,22 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel>
     fun requireLoginForVip() {
         AhzyLoginActivity.startLogin(
             loginResultObserver, this,
-            tip = "请登陆后使用",
-            failCallback = {
-                showToast(this@BaseViewModelActivity, "登录失败")
+            msg = "请登陆后使用",
+            failureCallback = {
+                ToastUtil.show(this@BaseViewModelActivity, "登录失败")
             },
             successCallback = {
                 if (!CommonLib.isMemberActive(this@BaseViewModelActivity)) {
                     AhzyVipFragment.launch(
                         vipResultObserver, this@BaseViewModelActivity,
-                        MemberPage::class.java,
-                        tip = "会员畅通使用全部功能",
-                        failCallback = NoOpAction
+                        MemberActivity::class.java,
+                        toastContent = "会员畅通使用全部功能",
+                        failureCallback = NoOpAction
                     ) {
                         // MainScope is not tied to this activity, so awaitLogout keeps running
                         // even after the activity is destroyed.
                         MainScope().launch {
-                            CommonLib.awaitLogout(this@BaseViewModelActivity)
+                            CommonLib.logout()
                         }
                     }
                 }

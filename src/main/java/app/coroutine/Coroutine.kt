@@ -7,7 +7,8 @@ import app.config.NetConfig
 import app.exception.ApiException
 import app.exception.ErrorType
 import app.parser.ErrorParser
-import k9.j_2
+import logging.Logger
+import retrofit2.HttpException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -174,7 +175,7 @@ class Coroutine<T>(
                 // onError is skipped and the page returns to NORMAL.
                 var handled = false
 
-                if (!handled && e is j_2) {
+                if (!handled && e is HttpException) {
                     try {
                         onCatch?.let {
                             val catchContext = it.getContext()
@@ -187,7 +188,7 @@ class Coroutine<T>(
                             }
                         }
                     } catch (ex: Exception) {
-                        m9.a_2.a.a("executeInternal HttpException: " + ex.message)
+                        Logger.d("executeInternal HttpException: " + ex.message)
                     }
                 }
 
@@ -211,7 +212,7 @@ class Coroutine<T>(
                                 }
                             }
                         } catch (ex: Exception) {
-                            m9.a_2.a.a("executeInternal HttpException: " + ex.message)
+                            Logger.d("executeInternal HttpException: " + ex.message)
                         }
                     }
                 }

@@ -1,6 +1,5 @@
 package app.splash
 
-import adconfig.AdConfig
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -13,12 +12,13 @@ import com.welsalia.common.R
 import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import ahzy.common.BaseApplication
+import com.welsalia.common.util.ConfigSwitch
+import common.BaseApplication
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import dialog.PrivacyDialog
-import navigation.ActivityStarter
+import router.IntentBuilder
 import privacy.PrivacyStore
 import splashad.SplashBaseActivity
-import util.DensityUtils
 
 abstract class BaseSplashActivity : SplashBaseActivity() {
     /**
@@ -26,12 +26,13 @@ abstract class BaseSplashActivity : SplashBaseActivity() {
      * its creation code.
      */
     private var hotLaunch = false
+    val isHotStart get() = hotLaunch
 
     val skipButton by lazy {
         val activity: Activity = this
         QMUIRoundButton(this).apply {
-            val dp10 = DensityUtils.dpToPx(activity, 10)
-            val dp4 = DensityUtils.dpToPx(activity, 4)
+            val dp10 = QMUIDisplayHelper.dp2px(activity, 10)
+            val dp4 = QMUIDisplayHelper.dp2px(activity, 4)
             // Example: with dp10 = 30px the button is 180×96px, with a 120px top margin. Only a
             // FrameLayout parent gets END gravity. Other parents get the margins alone.
             layoutParams = (if (activity.findViewById<View>(R.id.d) is FrameLayout) {
@@ -72,7 +73,7 @@ abstract class BaseSplashActivity : SplashBaseActivity() {
         PrivacyStore.agree(this)
         val app = application as BaseApplication
         app.runAfterSplash {
-            if (AdConfig.isEnabled("splash_ad")) {
+            if (ConfigSwitch.CheckResult("splash_ad")) {
                 super.showSplash()
             } else {
                 onSplashFinished()
@@ -110,7 +111,7 @@ abstract class BaseSplashActivity : SplashBaseActivity() {
 
         val app = application as BaseApplication
         app.runAfterSplash {
-            if (AdConfig.isEnabled("splash_ad")) {
+            if (ConfigSwitch.CheckResult("splash_ad")) {
                 super.showSplash()
             } else {
                 onSplashFinished()
@@ -122,10 +123,10 @@ abstract class BaseSplashActivity : SplashBaseActivity() {
         /**
          * Always marks the launch as hot.
          */
-        fun start(from: Activity, splashActivityClass: Class<BaseSplashActivity>) {
-            ActivityStarter.from(from)
-                .put("hot_launch", true)
-                .start(splashActivityClass)
+        fun start(from: Activity, splashActivityClass: Class<out BaseSplashActivity>) {
+            IntentBuilder.with(from)
+                .params("hot_launch", true)
+                .startActivity(splashActivityClass)
         }
     }
 }

@@ -11,9 +11,9 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
-import com.mellavel.fgsyj.data.bean.DialogBean
-import com.mellavel.fgsyj.databinding.DialogLayoutBinding
-import com.welsalia.common.AhzyApplication
+import com.welsalia.fgsyj.data.bean.DialogBean
+import com.welsalia.fgsyj.databinding.DialogLayoutBinding
+import common.BaseApplication
 import com.welsalia.fgsyj.R
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -105,7 +105,7 @@ fun formatDuration(duration: Long): String {
 }
 /**
  * Each read looks the Application up through Koin. The cast throws if the registered Application
- * is not an AhzyApplication.
+ * is not a BaseApplication.
  */
-val app: AhzyApplication
-    get() = KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
+val app: BaseApplication
+    get() = KoinJavaComponent.inject<Application>(Application::class.java).value as BaseApplication

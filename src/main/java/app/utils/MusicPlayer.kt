@@ -7,7 +7,7 @@ import java.io.IOException
 
 class MusicPlayer {
 
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     fun init(context: Context) {
         if (mediaPlayer == null) {
             this.context = context
@@ -31,7 +31,7 @@ class MusicPlayer {
         }
     }
 
-    private var context: Context? = null
+    var context: Context? = null
 
     fun playAsset(rawMain: String) {
         try {
@@ -56,6 +56,11 @@ class MusicPlayer {
         } catch (e: IOException) {
             e.printStackTrace()
         }
+    }
+
+    /** Stops the sound but keeps the loaded track, so start() resumes it. */
+    fun stopAndDestroy() {
+        pause()
     }
 
     fun pause(){

@@ -3,9 +3,9 @@ package app.utils
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.mellavel.fgsyj.data.bean.DialogBean
-import com.mellavel.fgsyj.databinding.DialogLayoutBinding
-import ahzy.common.AhzyLib
+import com.welsalia.fgsyj.data.bean.DialogBean
+import com.welsalia.fgsyj.databinding.DialogLayoutBinding
+import common.CommonLib
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class OutLoginDialogBinder(private val dialogBean: DialogBean,
         }
 
         fun onSubmitClick(supportActivity: FragmentActivity, dialog: Dialog?, view: View) {
-            AhzyLib.instance.clearLoginState(supportActivity)
+            CommonLib.clearLoginState(supportActivity)
             // Login state is cleared first, and the activity finishes 100 ms later on the main
             // thread. The dialog is cancelled without waiting for that delay.
             MainScope().launch {

@@ -8,7 +8,7 @@ import java.io.IOException
 class SoundPlayer  {
 
 
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     /**
      * Only the first call creates the player and stores the context. The static singleton keeps
      * that context after the caller is gone.
@@ -28,7 +28,7 @@ class SoundPlayer  {
     }
 
 
-    private var context: Context? = null
+    var context: Context? = null
 
     fun playAsset(rawMain: String) {
         try {

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  */
 class ViewModelDefinition<T : Any>(
     val clazz: KClass<T>,
-    val qualifier: c9.a_2?,
-    val parameters: (() -> b9.a_2)?,
+    val qualifier: org.koin.core.qualifier.Qualifier?,
+    val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?,
     val store: ViewModelStore
 )

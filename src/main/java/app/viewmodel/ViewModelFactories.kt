@@ -2,10 +2,10 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import e9.a_2
+import org.koin.core.scope.Scope
 
 fun <T : ViewModel> viewModelFactory(
-    scope: a_2,
+    scope: Scope,
     definition: ViewModelDefinition<T>
 ): ViewModelProvider.Factory {
     return object : ViewModelProvider.Factory {
@@ -14,7 +14,8 @@ fun <T : ViewModel> viewModelFactory(
          * to scope.
          */
         override fun <A : ViewModel> create(modelClass: Class<A>): A {
-            return scope.g(definition.clazz, definition.qualifier, definition.parameters)
+            @Suppress("UNCHECKED_CAST")
+            return scope.get(definition.clazz, definition.qualifier, definition.parameters) as A
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 fun <T : ViewModel> viewModelProvider(
-    scope: e9.a_2,
+    scope: org.koin.core.scope.Scope,
     definition: ViewModelDefinition<T>
 ): ViewModelProvider {
     // The store keeps one instance per key; the factory runs only when a key has none yet.
@@ -17,7 +17,7 @@ fun <T : ViewModel> viewModelProvider(
 fun <T : ViewModel> resolveViewModel(
     viewModelProvider: ViewModelProvider,
     definition: ViewModelDefinition<T>,
-    qualifier: c9.a_2?,
+    qualifier: org.koin.core.qualifier.Qualifier?,
     clazz: Class<T>
 ): T {
     // Only qualified definitions get their own key, so qualified instances of one class are stored

@@ -3,8 +3,7 @@ package app.vip
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.base.arch.BaseViewModel
-import app.common.CommonLib
-import app.ext.launch
+import common.CommonLib
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 
@@ -32,12 +31,12 @@ abstract class VipViewModel(app: Application) : BaseViewModel(app) {
      * 加载商品列表
      */
     fun loadGoodList() {
-        launch {
+        execute {
             val list =
-                if (!isSubscription()) CommonLib.queryGoodList(
+                if (!isSubscription()) CommonLib.getGoodList(
                     getProductId(),
                     getGoodsType()
-                ) else CommonLib.querySubscriptionGoodList(getProductId(), getGoodsType())
+                ) else CommonLib.getGoodListWithOutToken(getProductId(), getGoodsType())
             var selectGood: GoodInfoWrap? = null
             goodList = list.map {
                 val goodInfoWrap = GoodInfoWrap(it)
@@ -55,10 +54,10 @@ abstract class VipViewModel(app: Application) : BaseViewModel(app) {
                 goodList!![0].select.set(true)
             }
             selectGood
-        }.onSuccess {
+        }.setOnSuccess {
             selectedGood.value = it
             loadingListener?.invoke(true)
-        }.launchError {
+        }.setOnError {
             loadingListener?.invoke(false)
         }
     }

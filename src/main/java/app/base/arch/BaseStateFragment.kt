@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import app.base.arch.StateView
-import m9.a_2
+import logging.Logger
 
 abstract class BaseStateFragment<VB : ViewBinding, VM : BaseViewModel> :
     ViewBindingFragment<VB>() {
@@ -58,7 +58,7 @@ abstract class BaseStateFragment<VB : ViewBinding, VM : BaseViewModel> :
 
 
     open fun handlePageState(pageState: PageState?) {
-        a_2.a.a("[$pageState]")
+        Logger.d("[$pageState]")
         if (pageState==null){
             return
         }

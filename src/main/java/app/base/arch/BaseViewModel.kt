@@ -7,23 +7,25 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.coroutine.Coroutine
-import b8.d1_2
-import b8.o0_2
-import b8.p0_2
+import common.ParamsProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import y4.g
+import kotlin.coroutines.CoroutineContext
 
 /**
  * @desc: viewmodel 基类
  * @describe:    AndroidViewModel 中取出Application 做上下文
  */
-open class BaseViewModel(application: Application) : AndroidViewModel(application), o0_2 {
+open class BaseViewModel(application: Application) : AndroidViewModel(application), CoroutineScope {
 
 
-    private val scope = p0_2.a()
+    private val scope = MainScope()
 
-    override val coroutineContext: g
+    override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
     private val pageStateLiveData: MutableLiveData<PageState> by lazy { MutableLiveData<PageState>() }
@@ -38,7 +40,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         if (Looper.myLooper() == Looper.getMainLooper()) {
             applyLoadingState(msg)
         } else {
-            p0_2.a().launch {
+            MainScope().launch {
                 applyLoadingState(msg)
             }
         }
@@ -56,7 +58,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         if (Looper.myLooper() == Looper.getMainLooper()) {
             applyNormalState()
         } else {
-            p0_2.a().launch {
+            MainScope().launch {
                 applyNormalState()
             }
         }
@@ -68,26 +70,26 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
 
     fun <T> execute(
-        scope: o0_2 = this,
-        context: g = d1_2.b(),
-        block: suspend o0_2.() -> T
+        scope: CoroutineScope = this,
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> T
     ): Coroutine<T> {
         // Every coroutine built here passes through trackCoroutine, which does nothing unless
         // overridden.
-        return Coroutine.create(scope,context,block=block).apply {
+        return Coroutine.create2(scope,context,block=block).apply {
             trackCoroutine(this)
         }
     }
 
     fun <T> executeWithPageState(
-        scope: o0_2 = this,
-        context: g = d1_2.b(),
+        scope: CoroutineScope = this,
+        context: CoroutineContext = Dispatchers.IO,
         pageState: MutableLiveData<PageState> = getPageState(),
-        block: suspend o0_2.() -> T
+        block: suspend CoroutineScope.() -> T
     ): Coroutine<T> {
         // Hands the LiveData to Coroutine. By default it is this model's own page state, so the
         // fragment observes it.
-        return Coroutine.create(scope,context,pageState,block).apply {
+        return Coroutine.create2(scope,context,pageState,block).apply {
             trackCoroutine(this)
         }
     }
@@ -127,7 +129,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     @CallSuper
     override fun onCleared() {
         super.onCleared()
-        p0_2.c(this)
+        cancel()
         // Runs whether or not registerEventBus was ever called.
         EventBus.getDefault().unregister(this)
     }

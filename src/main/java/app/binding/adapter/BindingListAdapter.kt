@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingConstants
+import com.welsalia.fgsyj.BR
 import app.diff.ListItemCallback
-import app.log.Logger
+import logging.Logger
 import app.state.LoadState
 import app.state.RetryListener
 import com.welsalia.base.R
@@ -138,7 +138,7 @@ abstract class BindingListAdapter<T, V : ViewDataBinding>(
         // Runs the default handling first, then lets the diff callback see both lists.
         super.onCurrentListChanged(previousList, currentList)
         diffCallback.onCurrentListChanged(previousList, currentList)
-        Logger.log("onCurrentListChanged called")
+        Logger.d("onCurrentListChanged called")
     }
 
     /**
@@ -196,7 +196,7 @@ abstract class BindingListAdapter<T, V : ViewDataBinding>(
         // without a rebind.
         holder.binding.root.setTag(R.id.tag_item_position, position)
         if (viewType == TYPE_FOOTER) {
-            binding.setVariable(BindingConstants.loadState, loadStateObservable)
+            binding.setVariable(BR.loadMoreState, loadStateObservable)
             if (loadState == LoadState.STATE_ERROR) {
                 // Tapping the footer retries only when it is bound in the error state.
                 binding.root.setOnClickListener { v -> retryListener?.onRetry() }
@@ -248,33 +248,33 @@ abstract class BindingListAdapter<T, V : ViewDataBinding>(
     class AdapterDataLogger : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
             super.onChanged()
-            Logger.log("onChanged: ")
+            Logger.d("onChanged: ")
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
             super.onItemRangeChanged(positionStart, itemCount)
-            Logger.log(
+            Logger.d(
                 "onItemRangeChanged() called with: positionStart = [" + positionStart + "], itemCount = [" + itemCount + "]"
             )
         }
 
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             super.onItemRangeInserted(positionStart, itemCount)
-            Logger.log(
+            Logger.d(
                 "onItemRangeInserted() called with: positionStart = [" + positionStart + "], itemCount = [" + itemCount + "]"
             )
         }
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
             super.onItemRangeMoved(fromPosition, toPosition, itemCount)
-            Logger.log(
+            Logger.d(
                 "onItemRangeMoved() called with: fromPosition = [" + fromPosition + "], toPosition = [" + toPosition + "], itemCount = [" + itemCount + "]"
             )
         }
 
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             super.onItemRangeRemoved(positionStart, itemCount)
-            Logger.log(
+            Logger.d(
                 "onItemRangeRemoved() called with: positionStart = ["
                         + positionStart + "], itemCount = [" + itemCount + "]"
             )
@@ -282,7 +282,7 @@ abstract class BindingListAdapter<T, V : ViewDataBinding>(
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
             super.onItemRangeChanged(positionStart, itemCount, payload)
-            Logger.log(
+            Logger.d(
                 "onItemRangeChanged() called with: positionStart = ["
                         + positionStart + "], itemCount = [" + itemCount + "], payload = [" + payload + "]"
             )

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * position may be RecyclerView.NO_POSITION if the item was removed before the click.
  */
-interface ItemClickListener<T> {
+fun interface ItemClickListener<T> {
     /**
      * the click handler for RecyclerView Item Click
      */

@@ -1,6 +1,9 @@
+@file:JvmName("BindAdapterKt")
+
 package app.data.adapter
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
@@ -11,20 +14,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapter.ItemClickListener
 import app.binding.adapter.SimpleBindingListAdapter
-import app.decoration.GridSpacingItemDecoration
+import decoration.GridSpacingItemDecoration
 import app.diff.KeyedDiffCallbacks
-import app.screen.DensityUtils
-import app.settings.SettingsActivity
-import app.url.UrlUtils
-import app.utils.SpUtils
-import app.utils.UtilsToast
-import app.utils.getApp
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.welsalia.fgsyj.module.activity.reout.OutActivity
+import agreement.AgreementUrls
+import util.PrefsHelper
+import toast.ToastUtil
+import app.utils.app
 import app.web.WebActivity
-import com.mellavel.fgsyj.data.bean.ListData
-import com.mellavel.fgsyj.data.bean.MemberData
-import com.mellavel.fgsyj.module.activity.music.MusicActivity
+import com.welsalia.fgsyj.data.bean.ListData
+import com.welsalia.fgsyj.data.bean.MemberData
+import com.welsalia.fgsyj.module.activity.music.MusicActivity
 import com.welsalia.fgsyj.R
-import ahzy.common.AhzyLib
+import common.CommonLib
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -96,11 +99,11 @@ fun RecyclerView.setMemberAdapter(members: List<MemberData>?) {
     this.addItemDecoration(
         GridSpacingItemDecoration(
             3,
-            DensityUtils.dp2px(context, 10),
+            QMUIDisplayHelper.dp2px(context, 10),
             false
         )
     )
-    val diffCallback = KeyedDiffCallbacks.instance.createCallback<MemberData>()
+    val diffCallback = KeyedDiffCallbacks.createCallback<MemberData>()
     val adapter = object :
         SimpleBindingListAdapter<MemberData>(diffCallback, 1) {
         override fun getItemCount(): Int {
@@ -119,7 +122,7 @@ fun RecyclerView.setMemberAdapter(members: List<MemberData>?) {
 
 @BindingAdapter("bindMineTopAdapter")
 fun RecyclerView.setMineTopAdapter(items: List<ListData>?) {
-    val diffCallback = KeyedDiffCallbacks.instance.createCallback<ListData>()
+    val diffCallback = KeyedDiffCallbacks.createCallback<ListData>()
 
     val itemClick = object : ItemClickListener<ListData> {
         override fun onItemClick(view: View, item: ListData, position: Int) {
@@ -127,30 +130,30 @@ fun RecyclerView.setMineTopAdapter(items: List<ListData>?) {
             // row.
             if (view.id == R.id.switch_layout && position == 1) {
                 item.swichCheck.set(!item.swichCheck.get())
-                SpUtils.put(context, "vShake", item.swichCheck.get())
+                PrefsHelper.putBoolean(context, "vShake", item.swichCheck.get())
             } else if (view.id == R.id.switch_layout && position == 2) {
                 item.swichCheck.set(!item.swichCheck.get())
-                SpUtils.put(context, "vVoice", item.swichCheck.get())
+                PrefsHelper.putBoolean(context, "vVoice", item.swichCheck.get())
             } else {
                 // Positions follow the item order: 0 music, 1 vibration switch ("vShake"), 2 voice
                 // switch ("vVoice"), 3 permission check.
                 when (position) {
                     0 -> {
-                        MusicActivity.start(context)
+                        context.startActivity(Intent(context, MusicActivity::class.java))
                     }
 
                     1 -> {//震动
                         item.swichCheck.set(!item.swichCheck.get())
-                        SpUtils.put(context, "vShake", item.swichCheck.get())
+                        PrefsHelper.putBoolean(context, "vShake", item.swichCheck.get())
                     }
 
                     2 -> {//语音指导
                         item.swichCheck.set(!item.swichCheck.get())
-                        SpUtils.put(context, "vVoice", item.swichCheck.get())
+                        PrefsHelper.putBoolean(context, "vVoice", item.swichCheck.get())
                     }
 
                     3 -> {
-                        AhzyLib.checkPermissions(context, true)
+                        CommonLib.checkPermissions(context, true)
                     }
 
                 }
@@ -173,35 +176,35 @@ fun RecyclerView.setMineTopAdapter(items: List<ListData>?) {
 
 @BindingAdapter("bindMineBottomAdapter")
 fun RecyclerView.setMineBottomAdapter(items: List<ListData>?) {
-    val diffCallback = KeyedDiffCallbacks.instance.createCallback<ListData>()
+    val diffCallback = KeyedDiffCallbacks.createCallback<ListData>()
 
     val itemClick = object : ItemClickListener<ListData> {
         override fun onItemClick(view: View, item: ListData, position: Int) {
             // Rows in order: 0 settings, 1 user agreement, 2 privacy policy, 3 update check.
             when (position) {
                 0 -> {
-                    SettingsActivity.start(context)
+                    context.startActivity(Intent(context, OutActivity::class.java))
                 }
 
                 1 -> {
                     WebActivity.start(
-                        context, UrlUtils.getUserUrl(context), "用户协议"
+                        context, AgreementUrls.userAgreementUrl(context), "用户协议"
                     )
                 }
 
                 2 -> {
-                    WebActivity.start(context, UrlUtils.getPrivacyUrl(context), "隐私政策")
+                    WebActivity.start(context, AgreementUrls.privacyPolicyUrl(context), "隐私政策")
                 }
 
                 3 -> {
                     // MainScope uses the main dispatcher, so the toast and dialog appear on the UI
                     // thread.
                     MainScope().launch {
-                        val isUp = AhzyLib.isUpdateAvailable()
+                        val isUp = CommonLib.isNeedTipUpdate()
                         if (isUp) {
-                            AhzyLib.checkAppUpdate(getApp().topActivity!!, true)
+                            CommonLib.checkAppUpdate(app.topActivity!!, true)
                         } else {
-                            UtilsToast.showShort(context, "当前是最新版本")
+                            ToastUtil.show(context, "当前是最新版本")
                         }
                     }
 

@@ -9,9 +9,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.ClickBindingAdapter
-import com.welsalia.fgsyj.data.adapter.IconBindingAdapter
-import com.welsalia.fgsyj.data.adapter.bindMemberAdapter
+import app.data.adapter.bindTouchScale
+import app.data.adapter.setMemberAdapter
 import com.welsalia.fgsyj.data.bean.MemberData
 import com.welsalia.fgsyj.module.activity.member.MemberActivity
 import com.welsalia.fgsyj.module.activity.vm.MemberViewModel
@@ -146,14 +145,14 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         }
         // With a null page the listener stays null, and that null is what both buttons receive.
         if ((dirtyFlags and 0x6L) != 0L) {
-            ClickBindingAdapter.bindClick(this.btnAction, pageOnClickAndroidViewViewOnClickListener);
-            ClickBindingAdapter.bindClick(this.btnClose, pageOnClickAndroidViewViewOnClickListener);
+            this.btnAction.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.btnClose.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags and 0x4L) != 0L) {
-            IconBindingAdapter.bindIcon(this.btnClose);
+            bindTouchScale(this.btnClose, 0.8f);
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-                bindMemberAdapter(this.recyclerViewInfo, vmMemberItems);
+                this.recyclerViewInfo.setMemberAdapter(vmMemberItems);
         }
     }
     // Listener Stub Implementations

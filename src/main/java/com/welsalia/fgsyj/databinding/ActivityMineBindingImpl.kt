@@ -13,13 +13,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickBindingAdapter
-import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.widget.QMUIRadiusImageView
+import app.data.adapter.bindTouchScale
+import app.diff.KeyedDiffCallbacks
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.fgsyj.BR
 import com.welsalia.fgsyj.R
-import com.welsalia.fgsyj.data.adapter.IconBindingAdapter
 import com.welsalia.fgsyj.data.adapter.MineBottomAdapter
 import com.welsalia.fgsyj.data.adapter.MineBottomListener
 import com.welsalia.fgsyj.data.adapter.MineTopAdapter
@@ -289,15 +288,15 @@ class ActivityMineBindingImpl private constructor(
 
             // This runs only on a full rebind, so the login visibility is fixed until
             // invalidateAll is called again.
-            IconBindingAdapter.bindIcon(backImage)
+            bindTouchScale(backImage, 0.8f)
 
             UtilKt.bindVisible(mineLogin, CommonUtil.shouldShowLogin())
         }
         if (dirtyFlags and 0x30L != 0L) {
 
-            ClickBindingAdapter.bindClick(backImage, pageOnClick)
+            backImage.setOnClickListener(pageOnClick)
 
-            ClickBindingAdapter.bindClick(mineLogin, pageOnClick)
+            mineLogin.setOnClickListener(pageOnClick)
         }
         if (dirtyFlags and 0x2cL != 0L) {
 
@@ -320,7 +319,7 @@ class ActivityMineBindingImpl private constructor(
             // New adapters are built whenever vm changes or a full rebind happens.
             val otherAdapter = MineBottomAdapter(
                 vmSettingItems,
-                ListHelper.getSimpleItemCallback(),
+                KeyedDiffCallbacks.createCallback(),
                 MineBottomListener(recyclerViewOther)
             )
             // A copy is submitted, so the adapter never holds the view model's own list instance.
@@ -330,7 +329,7 @@ class ActivityMineBindingImpl private constructor(
 
             val usedAdapter = MineTopAdapter(
                 vmMenuItems,
-                ListHelper.getSimpleItemCallback(),
+                KeyedDiffCallbacks.createCallback(),
                 MineTopListener(recyclerViewUsed)
             )
             usedAdapter.submitList(vmMenuItems?.toList())

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welsalia.fgsyj.data.adapter.IconBindingAdapter;
+import app.data.adapter.BindAdapterKt;
 import com.welsalia.fgsyj.data.bean.MemberData;
 
 public class MemberItemBindingImpl extends MemberItemBinding {
@@ -124,7 +124,7 @@ public class MemberItemBindingImpl extends MemberItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            IconBindingAdapter.loadIcon(this.mboundView1, beanIcon);
+            BindAdapterKt.setImageByName(this.mboundView1, beanIcon);
             TextViewBindingAdapter.setText(this.mboundView2, beanName);
         }
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -180,7 +179,7 @@ public class MemberVipItemBindingImpl extends MemberVipItemBinding {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                originaMoneyText = a_2.d("原价：", beanGoodInfoRealPriceString);
+                originaMoneyText = "原价：" + beanGoodInfoRealPriceString;
             }
 
                 if (bean != null) {

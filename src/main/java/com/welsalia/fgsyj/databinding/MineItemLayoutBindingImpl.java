@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ClickBindingAdapter;
 
 /**
  * Binds one row: name text, an optional divider line, and either an icon or a switch. Dirty bits:
@@ -236,8 +235,8 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
 
             // 0xc covers a replaced listener or a full invalidation. The root and the switch
             // container share the same listener, which may be null.
-            ClickBindingAdapter.bindClick(this.rootLayout, onClickItem);
-            ClickBindingAdapter.bindClick(this.switchLayout, onClickItem);
+            this.rootLayout.setOnClickListener(onClickItem);
+            this.switchLayout.setOnClickListener(onClickItem);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

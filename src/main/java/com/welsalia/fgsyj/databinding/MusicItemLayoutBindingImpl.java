@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ClickBindingAdapter;
+import app.data.adapter.BindAdapterKt;
 
 /**
  * Dirty bits: 0x1 mIsAction value changed, 0x2 bean replaced, 0x4 click listener replaced, 0x8
@@ -191,7 +191,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
 
             // 0xc covers a replaced listener or a full invalidation. A null listener is passed
             // through as is.
-            ClickBindingAdapter.bindClick(this.rootLayout, onClickItem);
+            this.rootLayout.setOnClickListener(onClickItem);
         }
         // 0x8 only: the reset runs on full invalidation, including the first pass, but not on a
         // new bean or a state change.
@@ -199,13 +199,13 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
 
             // This runs before setImageDrawable below, so when both apply in one pass, the state
             // drawable is what remains.
-            com.welsalia.fgsyj.data.adapter.IconBindingAdapter.resetIcon(this.actionIcon);
+            BindAdapterKt.bindTouchScale(this.actionIcon, 0.8f);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Icon and name follow only bean replacement or full invalidation. A null bean passes
             // null for both.
-            com.welsalia.fgsyj.data.adapter.IconBindingAdapter.setIcon(this.itemIcon, beanIcon);
+            BindAdapterKt.setImageByName(this.itemIcon, beanIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, beanName);
         }
         if ((dirtyFlags & 0xbL) != 0) {

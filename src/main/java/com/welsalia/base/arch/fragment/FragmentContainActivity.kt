@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import com.welsalia.base.databinding.BaseFragmentContainLayoutBinding
 
-import base.BaseActivity
+import app.base.arch.BaseActivity
 
 class FragmentContainActivity : BaseActivity<BaseFragmentContainLayoutBinding>() {
 
@@ -26,12 +26,12 @@ class FragmentContainActivity : BaseActivity<BaseFragmentContainLayoutBinding>()
      * Created once on first access and then reused. It throws if the fragment-name extra is
      * missing.
      */
-    private val fragment by lazy { supportFragmentManager.fragmentFactory.instantiate(classLoader, getFragmentName()) }
+    private val hostedFragment by lazy { supportFragmentManager.fragmentFactory.instantiate(classLoader, getFragmentName()) }
 
     /**
      * 获取Fragment
      */
-    override fun getFragment(): Fragment = fragment
+    override fun getFragment(): Fragment = hostedFragment
 
     /**
      * 获取Fragment类名

@@ -19,26 +19,26 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import base.BaseViewModelActivity
+import app.base.BaseViewModelActivity
 
 import com.welsalia.common.data.bean.LoginChannel
 
-import core.CommonLib
+import common.CommonLib
 
-import log.Logger
+import logging.Logger
 
 import loginui.CommonDialog
 import loginui.ParamsProvider
 
 import org.greenrobot.eventbus.EventBus
 
-import parameter.ParameterHolders
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 import router.LoginResultSender
 
-import util.toastShort
+import toast.ToastUtil
 
-import viewmodel.ViewModelResolver
 
 abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<VB, ParamsProvider>() {
 
@@ -55,10 +55,10 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<V
 
             // Logged-in users get the success callback at once, with no toast or screen.
             if (!CommonLib.isLoggedIn(context)) {
-                msg?.let { toastShort(context, it) }
+                msg?.let { ToastUtil.show(context, it) }
                 // A configured redirect supplies the login screen; otherwise WeChatLoginActivity
                 // is used.
-                val loginActivityClass = CommonLib.configSettings.loginActivityRedirect()?.loginActivityClass ?: WeChatLoginActivity::class.java
+                val loginActivityClass = CommonLib.config.loginActivityRedirect()?.loginActivityClass ?: WeChatLoginActivity::class.java
                 loginResultLauncherLifecycleObserver.launchLogin(context, loginActivityClass, successCallback, failureCallback,bundle = bundle)
             } else {
                 successCallback()
@@ -119,7 +119,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<V
             // Only one login may be pending: while a success callback is held, further calls are
             // logged and dropped, and neither callback runs.
             if (this.successCallback != null) {
-                Logger.logInfo("please wait for the login result")
+                Logger.d("please wait for the login result")
                 return
             }
 
@@ -159,7 +159,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<V
      * only.
      */
     override val viewModel: ParamsProvider by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.getViewModel(this, ParamsProvider::class, null) { ParameterHolders.parametersOf(intent.extras) }
+        getViewModel(null, clazz = ParamsProvider::class) { parametersOf(intent.extras) }
     }
 
     override fun useDefaultStatusBar(): Boolean = false
@@ -191,8 +191,8 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<V
 
     @CallSuper
     override fun onActivityCreated(bundle: Bundle?) {
-        statusbar.StatusBarHelper.translucent(this)
-        statusbar.StatusBarHelper.setLightMode(this)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this)
         mViewBinding.lifecycleOwner = this
         viewModel.appName.value = appName
         viewModel.appIcon.value = appIconRes
@@ -223,7 +223,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<V
                     10003 -> "取消登录"
                     else -> "登录失败，请稍后再试"
                 }.let {
-                    toastShort(this, it)
+                    ToastUtil.show(this, it)
                 }
                 LoginResultSender.sendFailure(this)
             }

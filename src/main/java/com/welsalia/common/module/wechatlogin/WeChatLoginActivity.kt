@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.databinding.ActivityWechatLoginBinding
 
-import core.CommonLib
+import common.CommonLib
 
 import router.IntentBuilder
 
@@ -24,8 +24,8 @@ class WeChatLoginActivity : AhzyLoginActivity<ActivityWechatLoginBinding>() {
             }
             // A configured redirect handles the launch entirely; the default screen is not
             // started.
-            if (CommonLib.configSettings.loginActivityRedirect() != null) {
-                CommonLib.configSettings.loginActivityRedirect()!!.launchWeChatLogin(any,loginTypeList)
+            if (CommonLib.config.loginActivityRedirect() != null) {
+                CommonLib.config.loginActivityRedirect()!!.launchWeChatLogin(any,loginTypeList)
                 return
             }
             // Request code 1102; FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start it.

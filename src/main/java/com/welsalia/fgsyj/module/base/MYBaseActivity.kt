@@ -3,14 +3,15 @@ package com.welsalia.fgsyj.module.base
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.PluginRegistry
+import app.base.arch.BaseViewModel
+import common.CommonLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.util.VipConfig
-import com.welsalia.topon.module.common.PageState
-import utils.Toaster
-import window.WindowHelper
+import com.welsalia.common.util.ConfigSwitch
+import com.welsalia.fgsyj.module.activity.member.MemberActivity
+import foreground.ForegroundState as PageState
+import toast.ToastUtil
+import util.WindowUtils
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -41,8 +42,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        WindowHelper.setupWindow(this)
-        WindowHelper.applyWindow(this)
+        WindowUtils.setupStatusBar(this)
+        WindowUtils.setupNavigationBar(this)
 
         // 将由 lazy 创建的观察者注册到生命周期
         lifecycle.addObserver(loginObserver)
@@ -68,23 +69,24 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     fun requireLogin(block: (isVip: Boolean) -> Unit) {
         // 启动登录
-        AhzyLoginActivity.launch(
-            resultLauncherLifecycleObserver = loginObserver,
-            activity = this@MYBaseActivity,
-            title = "请登陆后使用",
-            onFail = { Toaster.show(this@MYBaseActivity, "登录失败") },
-            onSuccess = {
+        AhzyLoginActivity.startLogin(
+            loginObserver,
+            this@MYBaseActivity,
+            msg = "请登陆后使用",
+            failureCallback = { ToastUtil.show(this@MYBaseActivity, "登录失败") },
+            successCallback = {
                 // 登录成功后，执行 VIP 检查和回调逻辑
-                if (PluginRegistry.isVip(this@MYBaseActivity)) {
+                if (CommonLib.isMemberActive(this@MYBaseActivity)) {
                     block.invoke(true)
                 } else {
                     // With VIP disabled, non-VIP users continue with true, the same as a VIP.
-                    if (VipConfig.isVipEnabled()) {
+                    if (ConfigSwitch.CheckResult("vip")) {
                         AhzyVipFragment.launch(
-                            resultLauncherLifecycleObserver = vipObserver,
-                            activity = this@MYBaseActivity,
-                            callback = VipCallback { block.invoke(true) },
-                            bottomCallback = MineBottomListener(activity = this@MYBaseActivity) {
+                            vipObserver,
+                            this@MYBaseActivity,
+                            MemberActivity::class.java,
+                            successCallback = { block.invoke(true) },
+                            failureCallback = {
                                 // Leaving through the VIP page's bottom action is the only path
                                 // that passes false. A failed login never calls block.
                                 block.invoke(false)

@@ -2,10 +2,10 @@ package com.welsalia.fgsyj.module.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.topon.module.common.PageState
-import window.WindowHelper
+import app.base.arch.BaseStateFragment as BaseVMFragment
+import app.base.arch.BaseViewModel
+import foreground.ForegroundState as PageState
+import util.WindowUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -25,8 +25,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowHelper.setupWindow(activity)
-        WindowHelper.applyWindow(activity)
+        WindowUtils.setupStatusBar(activity)
+        WindowUtils.setupNavigationBar(activity)
     }
 
     final override fun onResume() {

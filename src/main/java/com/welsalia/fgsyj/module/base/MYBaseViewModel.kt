@@ -1,10 +1,10 @@
 package com.welsalia.fgsyj.module.base
 
 import android.app.Application
-import com.welsalia.common.module.base.AhzyViewModel
+import app.base.arch.BaseViewModel
 import com.welsalia.fgsyj.MyApplication
 
-open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
+open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
     /**
      * Construction fails with ClassCastException unless the Application is MyApplication.
      */

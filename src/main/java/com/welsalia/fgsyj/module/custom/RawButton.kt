@@ -20,8 +20,8 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.appcompat.widget.AppCompatButton
 import com.welsalia.fgsyj.R
-import com.welsalia.fgsyj.utils.AppUtils
-import com.welsalia.fgsyj.utils.SoundPlayer
+import app.utils.SoundPlayer
+import app.utils.vibrate
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
@@ -38,7 +38,8 @@ class RawButton : AppCompatButton, View.OnTouchListener {
         fun onPressChanged(view: View, pressed: Boolean)
     }
 
-    private var selected: Boolean = false
+    @JvmField
+    var selected: Boolean = false
     private var downX: Float = 0f
     private var downY: Float = 0f
     private var moved = false
@@ -46,9 +47,10 @@ class RawButton : AppCompatButton, View.OnTouchListener {
     private var downStop = false
     private var hasSound = false
     private var hasShake = false
-    private var pendingPress = false
+    var pendingPress = false
     var mIsDraw: Boolean = false
-    private var pressed: Boolean = false
+    @JvmField
+    var pressed: Boolean = false
     private var shrinking: Boolean = false
     private var alpha: Int = 0
     private var glowAlpha: Int = 0
@@ -71,7 +73,7 @@ class RawButton : AppCompatButton, View.OnTouchListener {
     private var releasedResId: Int? = null
     private var soundPlayer: SoundPlayer? = null
     private var pressAnim: ScaleAnimation? = null
-    private var holdAnim: ScaleAnimation? = null
+    var holdAnim: ScaleAnimation? = null
     private var releaseAnim: ScaleAnimation? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -135,12 +137,7 @@ class RawButton : AppCompatButton, View.OnTouchListener {
         setOnTouchListener(this)
         try {
             // Shared player instance, created lazily and prepared once
-            val player = synchronized(SoundPlayer.lock) {
-                if (SoundPlayer.instance == null) {
-                    SoundPlayer.instance = SoundPlayer()
-                }
-                SoundPlayer.instance
-            }
+            val player = SoundPlayer.getOrCreate()
             soundPlayer = player
             // The MediaPlayer is created only while the shared player has none, so it keeps the
             // context of the button that created it.
@@ -180,7 +177,7 @@ class RawButton : AppCompatButton, View.OnTouchListener {
     }
 
     @SuppressLint("DrawAllocation", "ResourceType")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // A transparent background leaves only the drawn bitmaps and glow visible.
         setBackgroundColor(0)
         if (pressed) {
@@ -271,7 +268,7 @@ class RawButton : AppCompatButton, View.OnTouchListener {
                 downY = event.y
                 downTime = System.currentTimeMillis()
                 if (hasSound) {
-                    soundPlayer?.play(soundOff)
+                    soundPlayer?.playAsset(soundOff)
                     try {
                         soundPlayer?.mediaPlayer?.start()
                     } catch (e: IOException) {
@@ -279,7 +276,7 @@ class RawButton : AppCompatButton, View.OnTouchListener {
                     }
                 }
                 if (hasShake) {
-                    AppUtils.vibrate(context, 5L)
+                    vibrate(context, 5L)
                 }
                 // The first down (or every down when downStop is set) marks the button pressed and
                 // plays a 200 ms shrink. A second down while pendingPress is still true only
@@ -316,9 +313,9 @@ class RawButton : AppCompatButton, View.OnTouchListener {
                     // A release within 200 ms of the down plays the home sound; a longer hold
                     // plays the rebound sound.
                     if (System.currentTimeMillis() - downTime < 200) {
-                        soundPlayer?.play(soundHome)
+                        soundPlayer?.playAsset(soundHome)
                     } else {
-                        soundPlayer?.play(soundRebound)
+                        soundPlayer?.playAsset(soundRebound)
                     }
                     try {
                         soundPlayer?.mediaPlayer?.start()

@@ -7,24 +7,24 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
-import com.welsalia.fgsyj.utils.AppUtils
+import app.utils.vibrate
 
 /**
  * A two-child row: dragging either child moves both, revealing the back view behind the front one.
  */
 class SlideLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
-    private var frontView: View? = null
-    private var backView: View? = null
+    var frontView: View? = null
+    var backView: View? = null
     var mIsAddMask: Boolean = false
-    private var backOffset = 0
-    private var backWidth = 0
-    private var frontWidth = 0
+    var backOffset = 0
+    var backWidth = 0
+    var frontWidth = 0
     var open: Boolean = false
         private set
     private var hasShake: Boolean = false
     var mIsAmb: Boolean = true
-    private var closed: Boolean = true
+    var closed: Boolean = true
     var mViewDrag: ViewDragHelper? = ViewDragHelper.create(this, object : ViewDragHelper.Callback() {
         override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
             if (child == frontView) {
@@ -97,7 +97,7 @@ class SlideLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun shake() {
         if (this.hasShake) {
-            AppUtils.vibrate(this.getContext(), 5)
+            vibrate(this.getContext(), 5)
         }
     }
 

@@ -11,8 +11,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.welsalia.fgsyj.R
-import com.welsalia.fgsyj.utils.AppUtils
-import display.DisplayUtils
+import app.utils.vibrate
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Draws a horizontal seek bar turned a quarter turn: measure, size and draw all swap width and
@@ -77,7 +77,7 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
         super.setProgress(progress)
         // Vibrates only when the value actually changes, so repeated moves within one step stay
         // silent.
-        if (mOldProcess != progress) AppUtils.vibrate(context, 4L)
+        if (mOldProcess != progress) vibrate(context, 4L)
         mOldProcess = progress
         // Re-applies the swapped size so the rotated layout follows the new progress.
         onSizeChanged(width, height, 0, 0)
@@ -133,7 +133,7 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
             val rectF = RectF(-50f, 0f, 20f, width.toFloat())
             c.drawArc(rectF, 90f, 180f, true, paint)
             c.drawRect(-20f, 0f, mRectHeight, width.toFloat(), paint)
-            val strokeLength = DisplayUtils.dp2px(context, 28)
+            val strokeLength = QMUIDisplayHelper.dp2px(context, 28)
             val startY = (width - strokeLength) / 2// top
             var pTop = Paint()
             pTop.color = lineColor

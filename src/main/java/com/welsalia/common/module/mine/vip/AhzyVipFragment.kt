@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding
 
 import app.base.arch.BaseStateFragment
 import app.binding.adapter.ItemClickListener
-import com.welsalia.base.arch.list.adapter.CommonAdapter
+import app.binding.adapter.SimpleBindingListAdapter as CommonAdapter
 import app.diff.KeyedDiffCallbacks
 import app.vip.VipViewModel
 
@@ -34,15 +34,16 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 
-import lib.CommonLib
+import common.CommonLib
 
 import decoration.GridSpacingItemDecoration
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 import logging.Logger
 
-import span.SpanUtils
+import agreement.AgreementUrls
+import span.ClickableSpans
 
 import toast.ToastUtil
 
@@ -59,7 +60,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : VipViewModel> :
 
     protected open fun addGoodDecoration(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(3, DensityUtils.dpToPx(requireContext(), 25), false)
+            GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(requireContext(), 25), false)
         )
     }
 
@@ -81,9 +82,9 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : VipViewModel> :
         goodRecyclerView.apply {
             addGoodDecoration(this)
             adapter = object : CommonAdapter<GoodInfoWrap>(
-                itemCallback = KeyedDiffCallbacks.createCallback<GoodInfoWrap>(),
-                bindingVariable = goodSpanCount,
-                clickListener = object : ItemClickListener<GoodInfoWrap> {
+                diffCallback = KeyedDiffCallbacks.createCallback<GoodInfoWrap>(),
+                itemVariableId = goodSpanCount,
+                itemClickListener = object : ItemClickListener<GoodInfoWrap> {
                     override fun onItemClick(
                         view: View, t: GoodInfoWrap,
                         position: Int
@@ -110,8 +111,8 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : VipViewModel> :
             text = ""
             append("支付即同意")
             append(
-                SpanUtils.clickableText(
-                    requireContext(), "《服务协议》", agreementTitle,
+                ClickableSpans.create(
+                    requireContext(), "《服务协议》", AgreementUrls.userAgreementUrl(requireContext()),
                     color = agreementColor
                 )
             )
@@ -157,7 +158,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : VipViewModel> :
                 info?.run {
                     // The loading state stays until the pay callback resets it, whatever the
                     // outcome.
-                    viewModel.setStateLoadingOnMain()
+                    viewModel.setStateLoading()
                     CommonLib.startPay(
                         requireActivity(),
                         viewModel.payChannel.value!!,
@@ -219,7 +220,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : VipViewModel> :
             // A stored success callback marks a launch as in flight, so overlapping calls are
             // ignored.
             if (this.successCallback != null) {
-                Logger.log("please wait for the topup result")
+                Logger.d("please wait for the topup result")
                 return
             }
             this.successCallback = successCallback

@@ -13,9 +13,9 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 
-import com.welsalia.base.util.ActivityStarter
-import com.welsalia.common.PluginRegistry
-import com.welsalia.common.module.main.AhzyMainActivity
+import app.base.BaseViewModelActivity
+import app.utils.MusicPlayer
+import common.CommonLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.ConfigSwitch
@@ -26,7 +26,6 @@ import com.welsalia.fgsyj.module.activity.vm.AppViewModel
 import com.welsalia.fgsyj.module.custom.RawButton
 import com.welsalia.fgsyj.module.custom.VerticalSeekBars
 import com.welsalia.fgsyj.utils.MusicCompletionListener
-import com.welsalia.fgsyj.utils.MusicPlayer
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 
@@ -37,17 +36,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import router.IntentBuilder
 import session.AppSession
 import util.PrefsHelper
-import util.ToastUtil
+import toast.ToastUtil
 
-class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
-    RawButton.OnActionClickListener, VerticalSeekBars.ProgressListener {
+class MainActivity : BaseViewModelActivity<ActivityMainBinding, AppViewModel>(),
+    RawButton.OnActionClickListener, VerticalSeekBars.Callback {
 
     override val viewModel: AppViewModel by viewModel()
 
-    private var musicPlayer: MusicPlayer? = null
+    internal var musicPlayer: MusicPlayer? = null
 
 
     private var lastBackPressTime = 0L
@@ -66,9 +66,9 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
     /**
      * Starts paused, so the first toggle takes the play branch.
      */
-    private var isPaused = true
-    private var isStopped = false
-    private var currentIndex = startIndex
+    internal var isPaused = true
+    internal var isStopped = false
+    internal var currentIndex = startIndex
     private var maxIndex = startIndex
 
     var lastActionTime = 0L
@@ -80,7 +80,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
         AhzyVipFragment.VipResultLauncherLifecycleObserver(activityResultRegistry)
     }
 
-    override fun initBinding(savedInstanceState: Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.page = this
         mViewBinding.vm = viewModel
@@ -146,16 +146,13 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
             }
 
         // Shared player instance, created once
-        musicPlayer = synchronized(MusicPlayer.lock) {
-            if (MusicPlayer.instance == null) MusicPlayer.instance = MusicPlayer()
-            MusicPlayer.instance
-        }
+        musicPlayer = MusicPlayer.getOrCreate()
         musicPlayer?.let {
             // The MediaPlayer and its context are set only the first time. A later activity reuses
             // the existing player.
-            if (it.player == null) {
+            if (it.mediaPlayer == null) {
                 it.context = this
-                it.player = MediaPlayer().apply { setVolume(1F, 1F) }
+                it.mediaPlayer = MediaPlayer().apply { setVolume(1F, 1F) }
             }
         }
 
@@ -165,7 +162,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
             val callback = PlayCompleteCallback(this)
             // Each creation replaces the completion listener, so completion callbacks reach the
             // newest activity.
-            it.player?.setOnCompletionListener(MusicCompletionListener(it, callback))
+            it.mediaPlayer?.setOnCompletionListener(MusicCompletionListener(it, callback))
         }
 
         val powerManager = (getSystemService(Context.POWER_SERVICE) as PowerManager)
@@ -177,7 +174,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
         // onResume has made.
         wakeLock?.setReferenceCounted(false)
         launch {
-            PluginRegistry.onMainActivityCreated(this@MainActivity, false)
+            CommonLib.checkAppUpdate(this@MainActivity, false)
         }
     }
 
@@ -204,19 +201,19 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
         mViewBinding.buOpen.setHaveShake(false)
         mViewBinding.buMore.setHaveShake(haveShake)
         mViewBinding.slideLayout.setHaveShake(haveShake)
-        // The session's loggedIn flag is reused here as "was playing". handlePlayToggle sets it to
+        // The session's musicPlaying flag is the "was playing" state. handlePlayToggle sets it to
         // the play state, and stepping tracks clears it, so resuming after a step comes back
         // paused.
-        if (AppSession.session()?.loggedIn == true) {
+        if (AppSession.session()?.musicPlaying == true) {
             isPaused = false
             mViewBinding.buAction.run {
-                isFullPressed = true
-                isTouchDown = true
-                drawAlpha = true
-                drawRipple = true
+                pressed = true
+                pendingPress = true
+                mIsDraw = true
+                selected = true
                 invalidate()
                 startRipple()
-                startAnimation(pressAnimation)
+                startAnimation(holdAnim)
             }
             hideImageExcept(mViewBinding.two)
             startRotation()
@@ -249,12 +246,12 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
     }
 
     override fun onRippleStep(value: Int, buttonView: View) {
-        Logger.debug("正在改变onAlpha大小---->: $value")
+        Logger.d("正在改变onAlpha大小---->: $value")
         // Values above 255 are ignored. count only takes values in the alpha range 0..255.
         if (value > 255) return
         when (buttonView.id) {
             R.id.bu_action -> {
-                viewModel.count.set(value)
+                viewModel.mAlphaAction.set(value)
             }
         }
     }
@@ -295,7 +292,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
             updateSlideLayout()
             // The 300 ms delay lets the slide move before MineActivity opens.
             delay(300)
-            ActivityStarter(this@MainActivity).startActivity(MineActivity::class.java, null)
+            IntentBuilder.with(this@MainActivity).startActivity(MineActivity::class.java)
         }
     }
 
@@ -326,10 +323,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
     private fun handleNext() {
         // Clears the flag that onResume reads, so returning to this screen after a step does not
         // auto-resume playback.
-        AppSession.session()?.loggedIn = false
+        AppSession.session()?.musicPlaying = false
         // A non-member on index 1 who presses next gets the login prompt instead of moving to
         // index 2, if the "go_member" switch is on.
-        if (currentIndex == 1 && !PluginRegistry.isMember(this) && ConfigSwitch.CheckResult("go_member")) {
+        if (currentIndex == 1 && !CommonLib.isMemberActive(this) && ConfigSwitch.CheckResult("go_member")) {
             updateImageVisibility(true)
             showLoginPrompt()
             return
@@ -340,7 +337,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
             // Wraps past the end back to 0. For example, with four tracks (maxIndex 3), next from
             // 3 goes to 0.
             currentIndex = (currentIndex + 1).takeIf { it <= maxIndex } ?: 0
-            musicPlayer?.play("tamp_raw.mp3")
+            musicPlayer?.playAsset("tamp_raw.mp3")
             startRotation()
         }
         updateSlideLayout()
@@ -349,10 +346,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
 
 
     private fun handlePreview() {
-        AppSession.session()?.loggedIn = false
+        AppSession.session()?.musicPlaying = false
         // Index 0 is gated the same way, because stepping back from there would wrap to the last
         // track.
-        if (currentIndex == 0 && !PluginRegistry.isMember(this) && ConfigSwitch.CheckResult("go_member")) {
+        if (currentIndex == 0 && !CommonLib.isMemberActive(this) && ConfigSwitch.CheckResult("go_member")) {
             updateImageVisibility(true)
             showLoginPrompt()
             return
@@ -362,7 +359,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
             isStopped = false
             // Wraps below 0 to maxIndex. For example, with maxIndex 3, previous from 0 goes to 3.
             currentIndex = (currentIndex - 1).takeIf { it >= 0 } ?: maxIndex
-            musicPlayer?.play("tamp_raw.mp3")
+            musicPlayer?.playAsset("tamp_raw.mp3")
             startRotation()
         }
         updateSlideLayout()
@@ -372,7 +369,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
     private fun handlePlayToggle(isPressed: Boolean) {
         if (isPressed) togglePlayback()
         if (isPaused) updateImageVisibility(false) else hideImageExcept(mViewBinding.two)
-        AppSession.session()?.loggedIn = !isPaused
+        AppSession.session()?.musicPlaying = !isPaused
     }
 
     private fun handleTimerChange(progress: Int) {
@@ -414,20 +411,20 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
         }
     }
 
-    private fun stopRotation() {
+    internal fun stopRotation() {
         if (rotateAnimation != null) {
             mViewBinding.imageLeft.clearAnimation()
             mViewBinding.imageRight.clearAnimation()
         }
     }
 
-    private fun togglePlayback() {
+    internal fun togglePlayback() {
         if (isPaused) {
             // isStopped is set only by pausing here, so resuming skips play() and start()
             // continues from the paused position. Otherwise the track is loaded first.
-            if (!isStopped) musicPlayer?.play("tamp_raw.mp3")
+            if (!isStopped) musicPlayer?.playAsset("tamp_raw.mp3")
             try {
-                musicPlayer?.player?.start()
+                musicPlayer?.mediaPlayer?.start()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -482,12 +479,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, AppViewModel>(),
         mViewBinding.buAction.resetToNormal()
         launch {
             updateSlideLayout(); updateMusicActions(false); delay(300)
-            AhzyLoginActivity.login(
+            AhzyLoginActivity.startLogin(
                 loginLauncher,
                 this@MainActivity,
                 "请登陆后使用",
-                callback = LoginCallback(this@MainActivity),
-                callbackResult = LoginResultCallback(this@MainActivity) {})
+                successCallback = {})
         }
 
     }

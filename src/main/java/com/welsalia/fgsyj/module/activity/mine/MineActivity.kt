@@ -2,16 +2,16 @@ package com.welsalia.fgsyj.module.activity.mine
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
+import app.base.arch.BaseViewModel
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.databinding.ActivityMineBinding
 import com.welsalia.fgsyj.module.activity.vm.AppViewModel
 import com.welsalia.fgsyj.module.base.MYBaseActivity
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-class MineActivity : MYBaseActivity(),View.OnClickListener{
+class MineActivity : MYBaseActivity<ActivityMineBinding, AppViewModel>(),View.OnClickListener{
 
     private val viewModel: AppViewModel by viewModel()
     /**
@@ -25,15 +25,15 @@ class MineActivity : MYBaseActivity(),View.OnClickListener{
         const val DEFAULT_MODE=0
     }
     override fun initBinding(savedInstanceState: Bundle?) {
-        StatusBarHelper.makeTranslucent(this)
-        StatusBarHelper.useLightMode(this)
-        (getBinding() as ActivityMineBinding).setLifecycleOwner(this)
-        (getBinding() as ActivityMineBinding).vm = viewModel
-        (getBinding() as ActivityMineBinding).page = this
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
+        getBinding<ActivityMineBinding>().setLifecycleOwner(this)
+        getBinding<ActivityMineBinding>().vm = viewModel
+        getBinding<ActivityMineBinding>().page = this
     }
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.mine_back_image ->{
+            R.id.back_image ->{
                finish()
             }
             R.id.mine_login -> {

@@ -2,24 +2,24 @@ package com.welsalia.fgsyj.module.activity.music
 
 import android.media.MediaPlayer
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.PluginRegistry
-import com.welsalia.common.util.PermissionUtil
+import app.base.arch.BaseViewModel
+import app.binding.adapter.ItemClickListener
+import app.binding.adapter.SimpleBindingListAdapter as CommonAdapter
+import app.diff.KeyedDiffCallbacks
+import app.utils.MusicPlayer
+import com.welsalia.common.util.ConfigSwitch
+import common.CommonLib
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.data.bean.MusicData
 import com.welsalia.fgsyj.databinding.ActivityMusicBinding
 import com.welsalia.fgsyj.module.activity.vm.AppViewModel
 import com.welsalia.fgsyj.module.base.MYBaseActivity
 import com.welsalia.fgsyj.utils.MusicCompletionListener
-import com.welsalia.fgsyj.utils.MusicPlayer
-import listener.OnItemClickListener
 import java.io.IOException
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.AppSession
 
-class MusicActivity : MYBaseActivity() {
+class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
     companion object {
         const val INITIAL_VALUE = 0
         /**
@@ -40,16 +40,16 @@ class MusicActivity : MYBaseActivity() {
     // 记录上次播放的条目位置
     private var selectedPosition = 1000
 
-    private var player: MusicPlayer? = null
+    internal var player: MusicPlayer? = null
     // 数据比较器
-    private val itemCallback = ListHelper.getSimpleItemCallback<MusicData>()
+    private val itemCallback = KeyedDiffCallbacks.createCallback<MusicData>()
     // 点击事件
-    private val itemClickListener = OnItemClickListener<MusicData> { view1, view2, data, position ->
+    private val itemClickListener = ItemClickListener<MusicData> { view, data, position ->
         data.let {
             // 第三条起的条目需要校验
             if (position > 1) {
                 // 未登录且需开通会员时：停止播放并拉起登录页
-                if (!PluginRegistry.isLoggedIn(this) && PermissionUtil.check("go_member")) {
+                if (!CommonLib.isLoggedIn(this) && ConfigSwitch.CheckResult("go_member")) {
                     // 停止音频播放
                     player?.let { p -> p.stopAndDestroy() }
                     // 重新设置选中样式
@@ -59,8 +59,8 @@ class MusicActivity : MYBaseActivity() {
                     }
                     // The session flag is cleared before returning because playback was stopped,
                     // and the clicked item's flag is never flipped on this path.
-                    AppSession.provider.session?.musicPlaying = false
-                    return@OnItemClickListener
+                    AppSession.session()?.musicPlaying = false
+                    return@ItemClickListener
                 }
             }
             // A playing item is stopped. The flag is inverted further down, so this check must
@@ -85,7 +85,7 @@ class MusicActivity : MYBaseActivity() {
                     // is bound to this item.
                     player?.apply {
                         // 准备播放音乐
-                        prepareMusic("tamp_raw.mp3")
+                        playAsset("tamp_raw.mp3")
                         // 播放完成回调
                         mediaPlayer?.let { mp ->
                             mp.setOnCompletionListener(MusicCompletionListener(this, MineBottomListener(this@MusicActivity, it)))
@@ -102,17 +102,16 @@ class MusicActivity : MYBaseActivity() {
 
             // The session flag mirrors the clicked item after the flip: starting row 2 sets it
             // true, and tapping row 2 again sets it false.
-            AppSession.provider.session?.musicPlaying = it.mIsAction.get()
+            AppSession.session()?.musicPlaying = it.mIsAction.get()
         }
     }
     // 配置适配器
     private val adapter = object : CommonAdapter<MusicData>(
+        itemCallback,
         1,
         16,
-        0,
-        itemCallback,
-        itemClickListener) {
-        override fun getLayoutId(): Int = R.layout.item_music_right
+        itemClickListener = itemClickListener) {
+        override fun getLayoutId(position: Int): Int = R.layout.music_item_layout
         override fun getItemCount(): Int = viewModel.musicList?.size!!
     }
 
@@ -122,14 +121,8 @@ class MusicActivity : MYBaseActivity() {
         getBinding<ActivityMusicBinding>().lifecycleOwner = this
         getBinding<ActivityMusicBinding>().page = this
         // 获取播放音乐器 （音乐器全局单例）
-        player = synchronized(MusicPlayer.lock) {
-            // The player is created under the lock so concurrent first calls share a single
-            // instance.
-            if (MusicPlayer.instance == null) {
-                MusicPlayer.instance = MusicPlayer()
-            }
-            MusicPlayer.instance
-        }
+        // Created once, synchronized, so concurrent first calls share a single instance.
+        player = MusicPlayer.getOrCreate()
         // 首次创建  MusicPlayer 实例 需要为其 MediaPlayer 和 Context 赋值
         player?.let {
             // 全局变量 context 赋值

@@ -2,20 +2,20 @@ package com.welsalia.fgsyj.module.activity.reout
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
+import app.base.arch.BaseViewModel
+import app.utils.showOutLoginDialog
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.data.bean.DialogBean
 import com.welsalia.fgsyj.databinding.ActivityOutBinding
 import com.welsalia.fgsyj.module.activity.vm.AppViewModel
 import com.welsalia.fgsyj.module.base.MYBaseActivity
-import com.welsalia.fgsyj.utils.AppUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /*
  * 退出登录/账号注销
  */
-class OutActivity : MYBaseActivity(), View.OnClickListener {
+class OutActivity : MYBaseActivity<ActivityOutBinding, AppViewModel>(), View.OnClickListener {
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -23,9 +23,9 @@ class OutActivity : MYBaseActivity(), View.OnClickListener {
     override fun getViewModel(): BaseViewModel = viewModel
     override fun initView(savedInstanceState: Bundle?) {
         // 沉浸式设置 沉浸背景颜色设为透明
-        StatusBarHelper.setTranslucent(this)
+        QMUIStatusBarHelper.translucent(this)
         // 字体颜色设为黑色
-        StatusBarHelper.setDarkText(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         // The lifecycle owner lets LiveData in the layout update, and page exposes onClick to the
         // layout.
@@ -42,11 +42,11 @@ class OutActivity : MYBaseActivity(), View.OnClickListener {
             R.id.tv_out -> {
                 // Both account actions only open a confirmation dialog here, and they differ only
                 // in the message.
-                AppUtils.showDialog(context = this,
+                showOutLoginDialog(con = this,
                     DialogBean("温馨提示", "是否退出账号", 0.23F))
             }
             R.id.tv_cancel -> {
-                AppUtils.showDialog(context = this,
+                showOutLoginDialog(con = this,
                     DialogBean("温馨提示", "是否注销账号", 0.23F))
             }
             else -> {

@@ -1,8 +1,8 @@
 package com.welsalia.fgsyj.module.activity.splash
 
 import android.annotation.SuppressLint
-import com.welsalia.base.util.MineTopListener
-import com.welsalia.common.module.AhzySplashActivity
+import app.splash.BaseSplashActivity as AhzySplashActivity
+import router.IntentBuilder
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.module.activity.main.MainActivity
 
@@ -25,8 +25,8 @@ class SplashActivity : AhzySplashActivity() {
     @SuppressLint("ResourceAsColor")
     override fun navigateNext() {
         if (!isHotStart) {
-            MineTopListener(this)
-                .startActivity(MainActivity::class.java, null)
+            IntentBuilder.with(this)
+                .startActivity(MainActivity::class.java)
         }
         finish()
     }

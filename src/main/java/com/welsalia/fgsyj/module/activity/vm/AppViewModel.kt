@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.common.PluginRegistry
+import common.CommonLib
 import com.welsalia.fgsyj.data.bean.ListData
 import com.welsalia.fgsyj.data.bean.MusicData
 import com.welsalia.fgsyj.module.base.MYBaseViewModel
 import session.AppSession
-import utils.PrefsHelper
+import util.PrefsHelper
 
 /**
  * The settings and menu lists are null if no AppSession exists at construction, and they are never
@@ -17,14 +17,16 @@ import utils.PrefsHelper
  */
 class AppViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val title = ObservableField("收音机")
-    val count = ObservableField(0)
+    @JvmField
+    val mTime = ObservableField("收音机")
+    @JvmField
+    val mAlphaAction = ObservableField(0)
     val hasAvatar = ObservableBoolean(false)
 
     val vipText = ObservableField("查看Plus版本")
 
     // 设置列表
-    val settingItems = if (AppSession.getSession() != null) mutableListOf(
+    val settingItems = if (AppSession.session() != null) mutableListOf(
         ListData("音乐列表"),
         ListData("震动反馈", isSwitch = true, initialSwitchState = ObservableBoolean(PrefsHelper.getBoolean(app, "vShake", true))),
         ListData("声音反馈", isSwitch = true, initialSwitchState = ObservableBoolean(PrefsHelper.getBoolean(app, "vVoice", true))),
@@ -32,7 +34,7 @@ class AppViewModel(app: Application) : MYBaseViewModel(app) {
     ) else null
 
     // 功能列表
-    val menuItems = if (AppSession.getSession() != null) mutableListOf(
+    val menuItems = if (AppSession.session() != null) mutableListOf(
         ListData("意见反馈"),
         ListData("用户协议"),
         ListData("隐私政策"),
@@ -42,19 +44,19 @@ class AppViewModel(app: Application) : MYBaseViewModel(app) {
     ) else null
     /**
      * The default list is built once and stored on the session, so every AppViewModel shares the
-     * same MusicData instances and their fileName fields. The list is null without a session.
+     * same MusicData instances and their mMusicRaw fields. The list is null without a session.
      */
-    val musicList = AppSession.getSession()?.let { session ->
+    val musicList = AppSession.session()?.let { session ->
         session.musicList
             ?: mutableListOf(
-                MusicData("下雨", "ic_music_rain", fileName = ObservableField("rainyday_raw.mp3")),
-                MusicData("夜晚", "ic_music_night", fileName = ObservableField("night_raw.mp3")),
-                MusicData("森林", "ic_music_forest", fileName = ObservableField("forest_raw.mp3")),
-                MusicData("篝火", "ic_music_bonfire", fileName = ObservableField("campfire_raw.mp3")),
-                MusicData("溪流", "ic_music_stream", fileName = ObservableField("stream_raw.mp3")),
-                MusicData("瀑布", "ic_music_fall", fileName = ObservableField("fall_raw.mp3")),
-                MusicData("雷雨", "ic_music_derstom", fileName = ObservableField("derstom_raw.mp3")),
-                MusicData("风声", "ic_music_wind", fileName = ObservableField("wind_raw.mp3"))
+                MusicData("下雨", "ic_music_rain", mMusicRaw = ObservableField("rainyday_raw.mp3")),
+                MusicData("夜晚", "ic_music_night", mMusicRaw = ObservableField("night_raw.mp3")),
+                MusicData("森林", "ic_music_forest", mMusicRaw = ObservableField("forest_raw.mp3")),
+                MusicData("篝火", "ic_music_bonfire", mMusicRaw = ObservableField("campfire_raw.mp3")),
+                MusicData("溪流", "ic_music_stream", mMusicRaw = ObservableField("stream_raw.mp3")),
+                MusicData("瀑布", "ic_music_fall", mMusicRaw = ObservableField("fall_raw.mp3")),
+                MusicData("雷雨", "ic_music_derstom", mMusicRaw = ObservableField("derstom_raw.mp3")),
+                MusicData("风声", "ic_music_wind", mMusicRaw = ObservableField("wind_raw.mp3"))
             ).also {
                 session.musicList = it
             }
@@ -66,7 +68,7 @@ class AppViewModel(app: Application) : MYBaseViewModel(app) {
      * 刷新用户状态：登录信息和VIP状态
      */
     fun refreshUserState() {
-        val user = PluginRegistry.getUser(app)
+        val user = CommonLib.loadUser(app)
         val url = user?.avatarUrl
         // avatarUrl keeps its last value when the user has no avatar. The view should rely on the
         // hasAvatar flag instead.
@@ -79,7 +81,7 @@ class AppViewModel(app: Application) : MYBaseViewModel(app) {
 
         // VIP state is read fresh on each call, so call again after login or purchase to update
         // the label.
-        val isVip = PluginRegistry.isVip(app)
+        val isVip = CommonLib.isMemberActive(app)
         vipText.set(if (isVip) "您已经是Vip" else "查看Plus版本")
     }
 }

@@ -1,7 +1,7 @@
 package com.welsalia.fgsyj.module.activity.vm
 
 import android.app.Application
-import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import app.vip.VipViewModel as AhzyVipViewModel
 import com.welsalia.fgsyj.data.bean.MemberData
 import session.AppSession
 
@@ -12,7 +12,7 @@ import session.AppSession
 class MemberViewModel(app: Application) : AhzyVipViewModel(app) {
 
     // 会员权益列表
-    val memberItems = if (AppSession.getSession() != null) mutableListOf(
+    val memberItems = if (AppSession.session() != null) mutableListOf(
         MemberData("未来新录音机\n(待上线)", "ic_member_new"),
         MemberData("全部音乐", "ic_member_all"),
         MemberData("小组件", "ic_member_weith"),
@@ -20,4 +20,6 @@ class MemberViewModel(app: Application) : AhzyVipViewModel(app) {
         MemberData("未来所有功能", "ic_member_all_gn")
     ) else null
 
+    /** The backend's goods group of the member page. */
+    override fun getProductId(): String = "fgsyj_vip"
 }

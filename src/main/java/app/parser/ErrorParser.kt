@@ -1,0 +1,4 @@
+package app.parser
+
+/** Turns a failed response into an ApiException. */
+interface ErrorParser

@@ -1,0 +1,6 @@
+package app.state
+
+/** Called when the user taps the footer after a failed load. */
+interface RetryListener {
+    fun onRetry()
+}

@@ -1,0 +1,56 @@
+// Stand-in for the BR class that the androidx.databinding compiler generates (not the real
+// library's output), written for this project: the app module's binding-variable ids, numbered as
+// in DataBinderMapperImpl.InnerBrLookup.
+package com.welsalia.fgsyj;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int checked = 2;
+
+  public static final int descColor = 3;
+
+  public static final int detail = 4;
+
+  public static final int goneImage = 5;
+
+  public static final int goneRight = 6;
+
+  public static final int icon = 7;
+
+  public static final int imgRs = 8;
+
+  public static final int isGone = 9;
+
+  public static final int lineColor = 10;
+
+  public static final int loadMoreState = 11;
+
+  public static final int onClickBack = 12;
+
+  public static final int onClickCancel = 13;
+
+  public static final int onClickClose = 14;
+
+  public static final int onClickConfirm = 15;
+
+  public static final int onClickItem = 16;
+
+  public static final int onClickJump = 17;
+
+  public static final int page = 18;
+
+  public static final int position = 19;
+
+  public static final int title = 20;
+
+  public static final int titleColor = 21;
+
+  public static final int url = 22;
+
+  public static final int viewModel = 23;
+
+  public static final int vm = 24;
+}
