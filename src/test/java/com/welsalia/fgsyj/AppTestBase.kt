@@ -9,6 +9,7 @@ import android.widget.TextView
 import app.utils.MusicPlayer
 import app.utils.SoundPlayer
 import backend.BackendStub
+import common.BaseApplication
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import session.AppSession
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -38,17 +40,21 @@ abstract class AppTestBase {
     @Before
     fun setUpHost() {
         resetAppStatics()
-        val byOffset = app.assets.list("")!!.filter { it.endsWith(".mp3") }
-            .associateBy { app.assets.openFd(it).use { fd -> fd.startOffset } }
+        val sounds = app.assets.list("")!!.filter { it.endsWith(".mp3") }
+        val byOffset = sounds.associateBy { app.assets.openFd(it).use { fd -> fd.startOffset } }
         DataSource.setFileDescriptorTransform { fd, offset -> byOffset[offset] ?: "$fd$offset" }
         ShadowMediaPlayer.setMediaInfoProvider { source ->
-            played += source.toString()
+            played += sounds.firstOrNull { DataSource.toDataSource(it) == source } ?: source.toString()
             ShadowMediaPlayer.MediaInfo(1000, 0)
         }
         backend.setData("users.json", defaultData.getValue("users.json"))
         backend.setData("switches.json", defaultData.getValue("switches.json"))
         backend.setData("update.json", defaultData.getValue("update.json"))
         backend.clearRecorded()
+        // The app loads the remote switches at start; wait for that as the splash does.
+        var started = false
+        (app as BaseApplication).runAfterSplash { started = true }
+        waitUntil { started }
     }
 
     @After
@@ -90,15 +96,18 @@ abstract class AppTestBase {
 
     protected fun agreePrivacy() = privacy.PrivacyStore.agree(app)
 
-    /** Clears the process-wide state the app keeps in singletons, as a new process would. */
+    /**
+     * Clears the process-wide state the app keeps in singletons from an earlier test, and opens
+     * the session as the app's start does in a new process.
+     */
     private fun resetAppStatics() {
         fun clear(owner: Class<*>, field: String, target: Any? = null) =
             owner.getDeclaredField(field).apply { isAccessible = true }.set(target, null)
         clear(MusicPlayer::class.java, "instance")
         clear(SoundPlayer::class.java, "instance")
-        clear(session.AppSession::class.java, "current")
+        clear(AppSession::class.java, "current")
         clear(common.CommonLib::class.java, "updateInfo", common.CommonLib)
-        com.welsalia.common.util.ConfigSwitch.options = null
+        AppSession.open()
     }
 
     companion object {
