@@ -1,6 +1,5 @@
 package com.welsalia.fgsyj.data.adapter
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapter.ItemClickListener
 import com.welsalia.fgsyj.data.bean.ListData
 import com.welsalia.fgsyj.module.activity.music.MusicActivity
-import toast.ToastUtil
 import util.PrefsHelper
 
 /**
@@ -24,11 +22,7 @@ class MineBottomListener(private val recyclerView: RecyclerView) : ItemClickList
                 item.swichCheck.set(!item.swichCheck.get())
                 PrefsHelper.putBoolean(context, if (position == 1) "vShake" else "vVoice", item.swichCheck.get())
             }
-            3 -> try {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")))
-            } catch (e: ActivityNotFoundException) {
-                ToastUtil.show(context, "未找到应用商店")
-            }
+            3 -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")))
         }
     }
 }

@@ -64,13 +64,11 @@ class MineTopListener(private val recyclerView: RecyclerView) : ItemClickListene
             .setView(input)
             .setNegativeButton("取消", null)
             .setPositiveButton("提交") { _, _ ->
-                val content = input.text.toString().trim()
-                if (content.isEmpty()) return@setPositiveButton ToastUtil.show(activity, "请输入内容")
                 val app = activity.application
                 MainScope().launch {
                     try {
                         KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.submitFeedback(Feedback(
-                            (app as ParamsProvider).getAppId(), CommonLib.getUmengChannel2(app), content,
+                            (app as ParamsProvider).getAppId(), CommonLib.getUmengChannel2(app), input.text.toString(),
                             Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: "", app.versionCode))
                         ToastUtil.show(activity, "感谢您的反馈")
                     } catch (e: Exception) {
