@@ -20,10 +20,9 @@ import storage.UserStore
 /** Job 13: the account page's sign-out and close-account dialogs. */
 class AccountPageTest : AppTestBase() {
 
-    /** As the app's start opens the session; the user is signed in with an avatar. */
+    /** The user is signed in with an avatar. */
     @Before
     fun signIn() {
-        AppSession.open()
         UserStore.saveUser(app, User(avatarUrl = "http://localhost:8931/a.png", createTime = "", id = 1, packetId = 1))
     }
 

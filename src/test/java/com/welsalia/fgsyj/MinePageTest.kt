@@ -23,7 +23,6 @@ import com.welsalia.fgsyj.module.activity.reout.OutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,10 +33,6 @@ import util.PrefsHelper
 
 /** Jobs 9-11: the mine page's header, its settings list and its menu list. */
 class MinePageTest : AppTestBase() {
-
-    /** The app opens its session at start; the base clears it again before each test. */
-    @Before
-    fun openSession() = session.AppSession.open()
 
     private fun openMine() = Robolectric.buildActivity(MineActivity::class.java).setup().get().also { idle() }
 

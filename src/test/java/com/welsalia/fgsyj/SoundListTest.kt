@@ -4,35 +4,23 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.utils.MusicPlayer
-import com.google.gson.Gson
-import com.welsalia.common.data.bean.AdOptionInfo
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.util.ConfigSwitch
 import com.welsalia.fgsyj.module.activity.mine.MineActivity
 import com.welsalia.fgsyj.module.activity.music.MusicActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.util.DataSource
 import session.AppSession
 import storage.UserStore
 
 /** Job 12: the sound list page. */
 class SoundListTest : AppTestBase() {
     private val names = listOf("下雨", "夜晚", "森林", "篝火", "溪流", "瀑布", "雷雨", "风声")
-
-    /** The app's start opens the session and loads the remote switches (go_member on). */
-    @Before
-    fun startLikeTheApp() {
-        AppSession.open()
-        ConfigSwitch.options = Gson().fromJson(backend.getData("switches.json"), AdOptionInfo::class.java)
-    }
 
     private fun openList() = Robolectric.buildActivity(MusicActivity::class.java).setup().get().also { idle() }
 
@@ -44,9 +32,6 @@ class SoundListTest : AppTestBase() {
         val icon = (row(music, name) as android.view.ViewGroup).getChildAt(2) as ImageView
         shadowOf(icon.drawable).createdFromResId == R.drawable.ic_music_stop
     }
-
-    /** The sounds handed to MediaPlayer, by asset name (`played` holds their DataSource's toString()). */
-    private fun heard() = played.map { p -> app.assets.list("")!!.first { DataSource.toDataSource(it).toString() == p } }
 
     private fun playing() = MusicPlayer.getOrCreate()!!.mediaPlayer!!.isPlaying
 
@@ -60,9 +45,9 @@ class SoundListTest : AppTestBase() {
         assertTrue(names.all { ((row(music, it) as android.view.ViewGroup).getChildAt(0) as ImageView).drawable != null })
 
         row(music, "夜晚").performClick()
-        assertEquals(listOf("tamp_raw.mp3"), heard())
+        assertEquals(listOf("tamp_raw.mp3"), played)
         advance(1000)
-        assertEquals(listOf("tamp_raw.mp3", "night_raw.mp3"), heard())
+        assertEquals(listOf("tamp_raw.mp3", "night_raw.mp3"), played)
         assertEquals(listOf("夜晚"), marked(music))
         assertTrue(AppSession.session()!!.musicPlaying)
 
@@ -81,14 +66,14 @@ class SoundListTest : AppTestBase() {
         row(music, "下雨").performClick()
         row(music, "夜晚").performClick()
         advance(1000)
-        assertEquals(listOf("tamp_raw.mp3", "tamp_raw.mp3", "night_raw.mp3"), heard())
+        assertEquals(listOf("tamp_raw.mp3", "tamp_raw.mp3", "night_raw.mp3"), played)
         assertEquals(listOf("夜晚"), marked(music))
 
         row(music, "夜晚").performClick()
         row(music, "夜晚").performClick()
         idle()
         assertTrue(playing())
-        assertEquals(3, heard().size)
+        assertEquals(3, played.size)
         assertEquals(listOf("夜晚"), marked(music))
         assertTrue(AppSession.session()!!.musicPlaying)
     }
@@ -107,7 +92,7 @@ class SoundListTest : AppTestBase() {
         UserStore.saveUser(app, User(createTime = "", id = 1, packetId = 1))
         row(music, "森林").performClick()
         advance(1000)
-        assertEquals(listOf("tamp_raw.mp3", "tamp_raw.mp3", "forest_raw.mp3"), heard())
+        assertEquals(listOf("tamp_raw.mp3", "tamp_raw.mp3", "forest_raw.mp3"), played)
         assertEquals(listOf("森林"), marked(music))
         assertNull(nextStarted(music))
     }
