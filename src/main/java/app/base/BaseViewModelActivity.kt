@@ -47,7 +47,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel>
                         toastContent = "会员畅通使用全部功能",
                         failureCallback = NoOpAction
                     ) {
-                        // MainScope is not tied to this activity, so awaitLogout keeps running
+                        // MainScope is not tied to this activity, so logout keeps running
                         // even after the activity is destroyed.
                         MainScope().launch {
                             CommonLib.logout()
