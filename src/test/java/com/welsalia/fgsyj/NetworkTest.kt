@@ -4,7 +4,9 @@ import android.view.View
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.ConfigSwitch
+import com.welsalia.fgsyj.module.activity.main.MainActivity
 import com.welsalia.fgsyj.module.activity.mine.MineActivity
+import com.welsalia.fgsyj.module.activity.splash.SplashActivity
 import com.welsalia.fgsyj.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +21,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** Job 18: every request to the backend is signed, and carries the token once signed in. */
+/** Job 18: every request to the backend is signed and carries the token once signed in; the remote switches. */
 class NetworkTest : AppTestBase() {
 
     /** The base clears the session MyApplication opened at start; open it again as the start does. */
@@ -63,5 +65,15 @@ class NetworkTest : AppTestBase() {
         val token = UserStore.getUser(app)!!.token!!
         assertTrue(token.startsWith("stub-token-"))
         assertEquals(token, requests[2].header("Authorization"))
+    }
+
+    @Test
+    fun withTheSplashAdSwitchOffTheSplashGoesStraightOn() {
+        backend.setData("switches.json", """{"adOpList":[{"operation":"splash_ad","onlineStatus":"OFF"}]}""")
+        agreePrivacy()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        assertEquals("/api/app/ad_op/info", backend.requests().single().pathOnly())
+        assertEquals(MainActivity::class.java.name, nextStarted(splash).component!!.className)
     }
 }
