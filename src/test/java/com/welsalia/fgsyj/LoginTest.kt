@@ -34,10 +34,7 @@ class LoginTest : AppTestBase() {
 
     /** Taps the mine page's login row and launches the login page it starts. */
     private fun openLogin(): WeChatLoginActivity {
-        if (!::mine.isInitialized) {
-            waitUntil { ConfigSwitch.options != null }
-            mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
-        }
+        if (!::mine.isInitialized) mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         mine.findViewById<View>(R.id.mine_login).performClick()
         loginIntent = nextStarted(mine)
         assertEquals(WeChatLoginActivity::class.java.name, loginIntent.component!!.className)
@@ -55,7 +52,7 @@ class LoginTest : AppTestBase() {
 
     @Test
     fun weChatSignInAsksForTheAgreementThenSignsIn() {
-        backend.setData("switches.json", """{"adOpList":[]}""")
+        ConfigSwitch.options = ConfigSwitch.options!!.copy(adOpList = emptyList())
         backend.setData("users.json", """{"wechat-test-code":{"id":1,"createTime":"","packetId":1,"nickName":"测试用户",
             "avatarUrl":"http://localhost:8931/a.png","mStatus":false}}""")
         val login = openLogin()

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,10 +26,6 @@ import storage.UserStore
 /** Job 15: the member page, opened from the mine page's login row for a signed-in user. */
 class MemberPageTest : AppTestBase() {
     private lateinit var mine: MineActivity
-
-    /** The base clears the session MyApplication opened at start; open it again as the start does. */
-    @Before
-    fun openSession() = session.AppSession.open()
 
     /** Signs the user in as a previous run did, and taps the mine page's login row. */
     private fun tapLoginRow(member: Boolean = false): Intent? {
@@ -114,7 +109,7 @@ class MemberPageTest : AppTestBase() {
 
     @Test
     fun withVipOffTheLoginRowOpensNoPage() {
-        backend.setData("switches.json", """{"adOpList":[]}""")
+        ConfigSwitch.options = ConfigSwitch.options!!.copy(adOpList = emptyList())
         assertNull(tapLoginRow())
         assertTrue(texts(mine.window.decorView).contains("查看Plus版本"))
     }

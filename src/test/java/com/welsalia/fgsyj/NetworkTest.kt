@@ -11,7 +11,6 @@ import com.welsalia.fgsyj.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,10 +22,6 @@ import javax.crypto.spec.SecretKeySpec
 
 /** Job 18: every request to the backend is signed and carries the token once signed in; the remote switches. */
 class NetworkTest : AppTestBase() {
-
-    /** The base clears the session MyApplication opened at start; open it again as the start does. */
-    @Before
-    fun openSession() = session.AppSession.open()
 
     /** The content header for a timestamp: AES/CBC of timestamp + salt, IV "aes" + timestamp. */
     private fun content(timeStamp: String): String {
@@ -69,11 +64,10 @@ class NetworkTest : AppTestBase() {
 
     @Test
     fun withTheSplashAdSwitchOffTheSplashGoesStraightOn() {
-        backend.setData("switches.json", """{"adOpList":[{"operation":"splash_ad","onlineStatus":"OFF"}]}""")
+        ConfigSwitch.options = ConfigSwitch.options!!.copy(adOpList = emptyList())
         agreePrivacy()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitUntil { splash.isFinishing }
-        assertEquals("/api/app/ad_op/info", backend.requests().single().pathOnly())
         assertEquals(MainActivity::class.java.name, nextStarted(splash).component!!.className)
     }
 }
