@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 
-import app.base.BaseViewModelActivity
+import app.base.arch.BaseViewBindingActivity
 import app.utils.MusicPlayer
 import common.CommonLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -42,7 +42,7 @@ import session.AppSession
 import util.PrefsHelper
 import toast.ToastUtil
 
-class MainActivity : BaseViewModelActivity<ActivityMainBinding, AppViewModel>(),
+class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(),
     RawButton.OnActionClickListener, VerticalSeekBars.Callback {
 
     override val viewModel: AppViewModel by viewModel()
