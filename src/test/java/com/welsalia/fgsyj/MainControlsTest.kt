@@ -11,7 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.utils.MusicPlayer
-import com.welsalia.common.util.ConfigSwitch
 import com.welsalia.fgsyj.module.activity.main.CountdownTask
 import com.welsalia.fgsyj.module.activity.main.MainActivity
 import com.welsalia.fgsyj.module.activity.mine.MineActivity
@@ -28,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVibrator
-import session.AppSession
 import util.PrefsHelper
 
 /** Issue 4: the volume bar, the sleep timer, the slide panel, more and back on the main screen. */
@@ -37,17 +35,14 @@ class MainControlsTest : AppTestBase() {
     private lateinit var main: MainActivity
 
     @Before
-    fun openSessionAndHoldFrames() {
-        // The base clears the session after MyApplication.onCreate opened it: open it again as the
-        // start does. Frames run only as test time is advanced, so the spinning reels do not move
-        // the clock on their own.
-        AppSession.open()
+    fun holdFrames() {
+        // Frames run only as test time is advanced, so the spinning reels do not move the clock on
+        // their own.
         ShadowChoreographer.setPaused(true)
     }
 
     private fun launch(): MainActivity {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { ConfigSwitch.options != null }
         advance(100) // the first frames lay the screen out
         return main
     }

@@ -8,7 +8,6 @@ import android.view.View
 import app.utils.MusicPlayer
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.util.ConfigSwitch
 import com.welsalia.fgsyj.module.activity.main.MainActivity
 import com.welsalia.fgsyj.module.custom.RawButton
 import org.junit.Assert.assertEquals
@@ -22,8 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
-import session.AppSession
 import storage.UserStore
 import util.PrefsHelper
 
@@ -35,25 +32,17 @@ class MainPlayerTest : AppTestBase() {
     private val main get() = controller.get()
 
     @Before
-    fun openSessionAndHoldFrames() {
-        // The base clears the session after MyApplication.onCreate opened it: open it again as the
-        // start does. Frames run only as test time is advanced, so the spinning reels do not move
-        // the clock on their own.
-        AppSession.open()
+    fun holdFrames() {
+        // Frames run only as test time is advanced, so the spinning reels do not move the clock on
+        // their own.
         ShadowChoreographer.setPaused(true)
     }
 
     private fun launch() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { ConfigSwitch.options != null }
     }
 
-    /** The names of the sounds handed to MediaPlayer (`played` holds each DataSource's class@hash). */
-    private fun sounds() = played.map { s ->
-        app.assets.list("")!!.firstOrNull { DataSource.toDataSource(it).toString() == s } ?: s
-    }
-
-    private fun music() = sounds().filter { it !in clickSounds }
+    private fun music() = played.filter { it !in clickSounds }
 
     private fun press(id: Int, holdMillis: Long = 0) {
         val view = main.findViewById<View>(id)
@@ -158,22 +147,22 @@ class MainPlayerTest : AppTestBase() {
         val vibrator = shadowOf(app.getSystemService(Vibrator::class.java))
         launch()
         press(R.id.bu_action)
-        val before = sounds().size
+        val before = played.size
         press(R.id.bu_action)
-        assertEquals(listOf("turn_off.mp3", "home_raw.mp3"), sounds().drop(before))
+        assertEquals(listOf("turn_off.mp3", "home_raw.mp3"), played.drop(before))
         assertTrue(vibrator.isVibrating)
         press(R.id.bu_action, holdMillis = 250)
-        assertEquals("turnon_rebound.mp3", sounds().last())
+        assertEquals("turnon_rebound.mp3", played.last())
 
         PrefsHelper.putBoolean(app, "vVoice", false)
         PrefsHelper.putBoolean(app, "vShake", false)
         advance(100)
         assertFalse(vibrator.isVibrating)
         controller.pause().resume()
-        val silent = sounds().size
+        val silent = played.size
         press(R.id.bu_action)
         assertFalse(player.isPlaying)
-        assertEquals(silent, sounds().size)
+        assertEquals(silent, played.size)
         assertFalse(vibrator.isVibrating)
     }
 }
