@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -26,11 +27,13 @@ import java.nio.file.Paths
  * The README's start command: the app in Robolectric as the Android host would run it. It starts
  * the backend stand-in, launches the manifest's launcher activity, then follows each activity the
  * app starts; for each screen (and each dialog, whose positive button it then presses, as a user
- * agreeing) it prints the activity and its visible texts and saves a PNG under target/screens.
+ * agreeing) it prints the activity and its visible texts and saves a PNG under target/screens,
+ * on a landscape phone screen (the main screen is landscape).
  * Not part of the test run (surefire excludes it); run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land")
 class StartApp {
     private val out = File("target/screens").apply { mkdirs() }
     private var shot = 0
