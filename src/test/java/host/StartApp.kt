@@ -7,9 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendStub
+import com.welsalia.fgsyj.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,20 +71,13 @@ class StartApp {
     }
 
     private fun print(title: String, root: View) {
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
         val file = File(out, "%02d-%s.png".format(++shot, title.substringAfterLast('.').replace(' ', '-')))
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        println("== $title\n   texts: $texts\n   picture: $file")
+        println("== $title\n   texts: ${texts(root)}\n   picture: $file")
     }
 
     private fun settle() {

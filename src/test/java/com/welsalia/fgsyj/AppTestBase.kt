@@ -80,18 +80,6 @@ abstract class AppTestBase {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The visible texts of a view tree. */
-    protected fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
     protected fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity
 
     protected fun agreePrivacy() = privacy.PrivacyStore.agree(app)
@@ -125,4 +113,16 @@ abstract class AppTestBase {
         @AfterClass
         fun stopBackend() = backend.stop()
     }
+}
+
+/** The visible texts of a view tree. */
+fun texts(root: View): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
 }
