@@ -83,14 +83,18 @@ class MainControlsTest : AppTestBase() {
     @Test
     fun volumeBarSetsTheStreamVolumeAndIsRestoredAtTheNextStart() {
         launch()
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0) // turned down with the volume keys
+        // First start: the default bar position (half the stream's maximum, 7 of 50) sets the stream.
+        assertEquals(7, main.findViewById<VerticalSeekBars>(R.id.seek_volume).progress)
+        assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         press(R.id.bu_open)
-        slide(R.id.seek_volume, 25)
-        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        assertEquals(25, PrefsHelper.getInt(app, -1, "v"))
+        slide(R.id.seek_volume, 20)
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals(20, PrefsHelper.getInt(app, -1, "v"))
 
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0) // turned down with the volume keys
         launch()
-        assertEquals(25, main.findViewById<VerticalSeekBars>(R.id.seek_volume).progress)
+        assertEquals(20, main.findViewById<VerticalSeekBars>(R.id.seek_volume).progress)
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
     }
 
     @Test
@@ -98,9 +102,9 @@ class MainControlsTest : AppTestBase() {
         launch()
         press(R.id.bu_action)
         press(R.id.bu_open)
-        slide(R.id.seek_time, 50)
-        val replaced = timerTask()
         slide(R.id.seek_time, 5)
+        val replaced = timerTask()
+        slide(R.id.seek_time, 50)
         // The countdown runs on a Timer thread once a second: its ticks are run here instead.
         val task = timerTask()
         task.cancel()
@@ -109,16 +113,18 @@ class MainControlsTest : AppTestBase() {
 
         task.run()
         frame()
-        assertEquals("03:00", title())
+        assertEquals("30:00", title())
         repeat(60) { task.run() }
         frame()
-        assertEquals("02:00", title())
-        assertEquals(2, main.findViewById<VerticalSeekBars>(R.id.seek_time).progress)
+        assertEquals("29:00", title())
+        // 29 minutes left on the bar's 0..50 scale
+        assertEquals(48, main.findViewById<VerticalSeekBars>(R.id.seek_time).progress)
         assertTrue(MusicPlayer.getOrCreate()!!.mediaPlayer!!.isPlaying)
 
-        repeat(120) { task.run() }
+        repeat(1740) { task.run() }
         frame()
         assertEquals("收音机", title())
+        assertEquals(0, main.findViewById<VerticalSeekBars>(R.id.seek_time).progress)
         assertFalse(MusicPlayer.getOrCreate()!!.mediaPlayer!!.isPlaying)
         assertFalse(main.findViewById<RawButton>(R.id.bu_action).selected)
         assertTrue(main.findViewById<View>(R.id.image_left).animation == null)

@@ -6,7 +6,7 @@ import java.util.TimerTask
 /**
  * One tick a second of the sleep timer: while the panel is closed the title shows the time left
  * (mm:ss, "收音机" at 00:00); at zero the countdown ends, playback stops and the buttons reset;
- * each full minute the time bar steps down.
+ * each full minute the time bar steps down to the minutes left on its 0..50 scale.
  */
 class CountdownTask(private val activity: MainActivity) : TimerTask() {
     override fun run() {
@@ -28,7 +28,7 @@ class CountdownTask(private val activity: MainActivity) : TimerTask() {
             if (lastActionTime == 60000L) {
                 lastActionTime = 0
                 timerMinutes--
-                runOnUiThread { mViewBinding.seekTime.progress = timerMinutes }
+                runOnUiThread { mViewBinding.seekTime.progress = timerMinutes * 50 / 30 }
             }
             timerMillis -= 1000
         }

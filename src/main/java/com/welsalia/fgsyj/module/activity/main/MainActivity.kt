@@ -103,8 +103,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
         mViewBinding.buMore.setOnActionClick(this)
         mViewBinding.buAction.setAlphaDrawable(getDrawable(R.drawable.ic_c1_3))
 
-        // The stored "v" value is read back as the seek bar position. When nothing is stored, the
-        // default is half the music stream's maximum.
+        // The stored "v" value is read back as the seek bar position and mapped onto the stream
+        // as in call(). When nothing is stored, the default is half the music stream's maximum.
         val volume =
             PrefsHelper.getInt(
                 this,
@@ -114,7 +114,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
                 "v"
             )
         (getSystemService(Context.AUDIO_SERVICE) as AudioManager).setStreamVolume(
-            AudioManager.STREAM_MUSIC, volume, 0
+            AudioManager.STREAM_MUSIC, (volume.toFloat() / 50 * 15).toInt(), 0
         )
         // Both bars run 0..50. call() maps that range to volume and to minutes.
         mViewBinding.seekVolume.setMax(50)
