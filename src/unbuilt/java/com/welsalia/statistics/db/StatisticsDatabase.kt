@@ -22,6 +22,7 @@ abstract class StatisticsDatabase : RoomDatabase() {
     fun getDao() = daoLazy.value
 
     companion object {
+        @Volatile
         private var instance: StatisticsDatabase? = null
         fun getDatabase(context: Context): StatisticsDatabase {
             if (instance == null) {

@@ -86,6 +86,7 @@ class RawButton(
 
     private var soundPlayer: SoundPlayer? = null
     private var ringTask: TimerTask? = null
+    private var ringTimer: Timer? = null
     private var onActionListener: OnActionListener? = null
     private var isPressedDraw: Boolean = false
 
@@ -204,14 +205,14 @@ class RawButton(
                 if (isTouching && !downIsStop) {
                     isTouching = false
                     shrinkAnim?.duration = 100
-                    startAnimation(shrinkAnim)
+                    shrinkAnim?.let { startAnimation(it) }
                 } else {
                     // 动画逻辑：显示按下状态并带有轻微缩小动画
                     isPressedDraw = true
                     isTouching = true
                     shrinkAnim?.duration = 200
 
-                    startAnimation(shrinkAnim)
+                    shrinkAnim?.let { startAnimation(it) }
                     invalidate()
                 }
 
@@ -262,7 +263,7 @@ class RawButton(
                         mIsDraw = false
                         invalidate()
                         stopRingTimer()
-                        startAnimation(restoreAnim)
+                        restoreAnim?.let { startAnimation(it) }
                         // 回调逻辑：触发 onUp 监听回调
                         onActionListener?.onUp(this)
 
@@ -273,7 +274,7 @@ class RawButton(
                         mIsDraw = true
                         invalidate()
                         startRingTimer()
-                        startAnimation(pressAnim)
+                        pressAnim?.let { startAnimation(it) }
                         // 回调逻辑：触发 onUp 监听回调
                         onActionListener?.onUp(this)
                     }
@@ -285,6 +286,17 @@ class RawButton(
                     clearAnimation()
                     // 回调逻辑：触发 onUp 监听回调
                     onActionListener?.onUp(this, false)
+                }
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                // A parent took the gesture: an unlatched button drops the down's press look. The
+                // listener is not told, as no tap was completed.
+                if (!isToggled) {
+                    isPressedDraw = false
+                    isTouching = false
+                    invalidate()
+                    clearAnimation()
                 }
             }
             else -> return false
@@ -341,7 +353,7 @@ class RawButton(
         isToggled = true
         invalidate()
         startRingTimer()
-        startAnimation(pressAnim)
+        pressAnim?.let { startAnimation(it) }
     }
 
     // 直接恢复到弹起状态并停止光效
@@ -352,7 +364,7 @@ class RawButton(
         isToggled = false
         invalidate()
         stopRingTimer()
-        startAnimation(restoreAnim)
+        restoreAnim?.let { startAnimation(it) }
     }
 
     /**
@@ -362,6 +374,8 @@ class RawButton(
     fun releaseResources() {
         // 释放 TimerTask
         ringTask?.cancel()
+        ringTimer?.cancel()
+        ringTimer = null
         // 释放 SoundPlayer
         soundPlayer?.release()
         // 停止动画
@@ -501,50 +515,55 @@ class RawButton(
         // The previous task is cancelled so that two tasks never advance the radius together.
         ringTask?.cancel()
         ringTask = null
+        ringTimer?.cancel()
 
         // 定时扩散动画
         ringTask = object : TimerTask() {
 
-            // This runs on the Timer's thread once per timerPeriod. fillAlpha rises by 5 from 50
-            // to 255, which takes 41 ticks, and then falls back. The radius changes by 0.5 on
-            // every tick, including the turning tick, so a pulse takes 84 ticks (about 7.6 s at 90
-            // ms) and ends at its starting size.
+            // The Timer fires once per timerPeriod and each tick's body is posted to the UI thread;
+            // a tick whose task was stopped or replaced meanwhile is dropped. fillAlpha rises by 5
+            // from 50 to 255, which takes 41 ticks, and then falls back. The radius changes by 0.5
+            // on every tick, including the turning tick, so a pulse takes 84 ticks (about 7.6 s at
+            // 90 ms) and ends at its starting size.
             override fun run() {
-                // 控制扩散和收缩的逻辑
-                if (isShrinking) {
-                    radiusX -= ratio
-                    radiusY -= ratio
-                    if (fillAlpha <= 50f) {
-                        isShrinking = false
+                post {
+                    if (ringTask !== this) return@post
+                    // 控制扩散和收缩的逻辑
+                    if (isShrinking) {
+                        radiusX -= ratio
+                        radiusY -= ratio
+                        if (fillAlpha <= 50f) {
+                            isShrinking = false
+                        } else {
+                            fillAlpha -= 5
+                            gradientAlpha -= 2
+                            blurRadius -= 4
+                        }
+
                     } else {
-                        fillAlpha -= 5
-                        gradientAlpha -= 2
-                        blurRadius -= 4
+                        radiusX += ratio
+                        radiusY += ratio
+
+                        if (fillAlpha >= 255f) {
+
+                            isShrinking = true
+                        } else {
+                            fillAlpha += 5
+                            gradientAlpha += 2
+                            blurRadius += 4
+                        }
                     }
 
-                } else {
-                    radiusX += ratio
-                    radiusY += ratio
+                    // 回调逻辑：触发动画监听回调
+                    onActionListener?.onRingChanged(this@RawButton,blurRadius)
 
-                    if (fillAlpha >= 255f) {
-
-                        isShrinking = true
-                    } else {
-                        fillAlpha += 5
-                        gradientAlpha += 2
-                        blurRadius += 4
-                    }
+                    invalidate()
                 }
-
-                // 回调逻辑：触发动画监听回调
-                onActionListener?.onRingChanged(this@RawButton,blurRadius)
-
-                invalidate()
             }
         }
 
         // 定时任务执行，初始延迟 100ms，循环间隔 90ms
-        Timer().schedule(ringTask, 100L, timerPeriod)
+        ringTimer = Timer().apply { schedule(ringTask, 100L, timerPeriod) }
     }
 
     /**
@@ -555,6 +574,8 @@ class RawButton(
 
         ringTask?.cancel()
         ringTask = null
+        ringTimer?.cancel()
+        ringTimer = null
 
         // 重置所有状态
         isShrinking = false

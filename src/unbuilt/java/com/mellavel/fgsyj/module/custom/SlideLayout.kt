@@ -89,10 +89,12 @@ class SlideLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context
                         left
                     }
                 } else if (child == secondView) {
-                    // Lower bound only; e.g. widths 300 and 100 give secondOffset 200, so the
-                    // second child's left stays at 200 or more.
+                    // Keeps the second child's left within [secondOffset, firstWidth]; e.g. widths
+                    // 300 and 100 give [200, 300].
                     return if (left < secondOffset) {
                         secondOffset
+                    } else if (left > firstWidth) {
+                        firstWidth
                     } else {
                         left
                     }
@@ -140,11 +142,13 @@ class SlideLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context
                 if (releasedChild === secondView) {
                     if ((xvel < 0 || !open) && releasedChild.x > secondOffset) {
                         // 打开第二个View
+                        mSlideMonitor?.onStatus(true)
                         openSecond()
                         return
                     }
                     // Mirrors the first-view rule but measured against secondOffset instead of 0.
                     if ((xvel >= 0 || open) && releasedChild.x > secondOffset) {
+                        mSlideMonitor?.onStatus(false)
                         closeSecond()
                     }
                 }

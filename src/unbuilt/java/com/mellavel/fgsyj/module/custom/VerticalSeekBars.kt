@@ -63,7 +63,8 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
                 updateProgressFromTouch(event)
             }
 
-            // The callback fires once per gesture on ACTION_UP, not on every move.
+            // The callback fires once per gesture on ACTION_UP (or ACTION_CANCEL), not on every
+            // move.
             MotionEvent.ACTION_UP -> {
                 if (dragging) {
                     updateProgressFromTouch(event)
@@ -75,6 +76,12 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
                     stopDrag()
                     requestParentDisallow(false)
                 }
+                callBack?.call(this, progress)
+            }
+
+            MotionEvent.ACTION_CANCEL -> if (dragging) {
+                stopDrag()
+                isPressed = false
                 callBack?.call(this, progress)
             }
         }
@@ -111,7 +118,8 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
         // After the rotation and translation, x runs from the bottom edge upward and y runs across
-        // the view's width.
+        // the view's width. Both are undone at the end of the draw.
+        canvas.save()
         canvas.rotate(-90f)
         canvas.translate(-height.toFloat(), 0f)
         super.onDraw(canvas)
@@ -166,9 +174,8 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
                 (centerStart + pd).toFloat(),
                 paintCenter
             )
-
-            canvas.save()
         }
+        canvas.restore()
     }
 
     @Synchronized

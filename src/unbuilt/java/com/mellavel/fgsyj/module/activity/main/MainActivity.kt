@@ -71,6 +71,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
 
     // 定时任务
     private var timerTask: TimerTask? = null
+    private var timer: Timer? = null
 
     private var elapsedTime = 0L
 
@@ -125,14 +126,14 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
             }
             // 上一曲
             R.id.bu_up -> {
-                MusicState.getInstance()?.setHandlePlayMusic(false)
+                MusicState.getInstance()?.setHandlePlayMusic(!isStopped)
                 updateImageVisibilityState()
                 playPrevious()
                 updateMusicActions()
             }
             // 下一曲
             R.id.bu_down -> {
-                MusicState.getInstance()?.setHandlePlayMusic(false)
+                MusicState.getInstance()?.setHandlePlayMusic(!isStopped)
                 updateImageVisibilityState()
                 playNext()
                 updateMusicActions()
@@ -298,7 +299,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         mViewBinding.buAction.setAlphaDrawable(getDrawable(R.drawable.ic_btn_action_for))
         // 设置初始音量位置
         val v = SpUtils.getInt(this, "v", getMaxVolume(this) / 2)
-        setVolume(this, v)
+        setVolume(this, (v.toFloat() / 50 * 15).toInt())
         mViewBinding.seekVolume.setMax(50)
         mViewBinding.seekVolume.setProgress(v)
         if (v != 0) {
@@ -474,23 +475,26 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
                     mViewModel.toolbarTitle().set(text)
                 }
                 // remainingTime is checked before it is decremented, so the tick that sees zero
-                // stops playback once and cancels itself.
+                // stops playback once and cancels itself. The view work runs on the UI thread.
                 if (remainingTime == 0L) {
                     cancelTimer()
-                    if (!isStopped) {
-                        togglePlayback()
+                    runOnUiThread {
+                        if (!isStopped) {
+                            togglePlayback()
+                            MusicState.getInstance()?.setHandlePlayMusic(!isStopped)
+                        }
+                        stopAllButtons()
                     }
-                    stopAllButtons()
                 }
                 elapsedTime += 1000
                 // Moving the seek bar touches a view, so it is posted to the main thread instead
                 // of running on the Timer thread.
                 MainScope().launch {
                     // Every 60 ticks of 1000 ms the minute count drops by one and the time seek
-                    // bar follows it.
+                    // bar follows it on its 0 to 50 scale.
                     if (elapsedTime == 60000L) { // 检查 elapsedTime 是否达到一分钟
                         minutes--
-                        mViewBinding.seekTime.setProgress(minutes)
+                        mViewBinding.seekTime.setProgress(minutes * 50 / 30)
                         elapsedTime = 0 // 重置 elapsedTime
                     }
                 }
@@ -498,7 +502,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
             }
         }
         // 开始定时任务,每1秒执行一次
-        Timer().schedule(timerTask, 1000, 1000)
+        timer = Timer().apply { schedule(timerTask, 1000, 1000) }
     }
 
     /**
@@ -507,5 +511,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
     fun cancelTimer() {
         timerTask?.cancel()
         timerTask = null
+        timer?.cancel()
+        timer = null
     }
 }

@@ -36,8 +36,9 @@ class MusicActivity : BaseViewModelActivity<ActivityMusicBinding, MainViewModel>
                 } else {
                     // The placeholder clip plays first; the item's own track follows when it completes
                     player?.playAsset("tamp_raw.mp3")
-                    // Only while firstPlay is true does completion switch to the item's track;
-                    // after that, completions do nothing here.
+                    // firstPlay is re-armed for each newly selected item, so the first completion
+                    // switches to its track; after that, completions do nothing here.
+                    firstPlay = true
                     player?.setOnCompletion {
                         if (firstPlay) {
                             player?.playAsset("${t.mMusicRaw.get()}")
