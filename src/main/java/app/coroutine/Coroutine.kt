@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import java.lang.reflect.Type
@@ -171,6 +171,8 @@ class Coroutine<T>(
 
                 loadState?.value = PageState(PageStateType.NORMAL)
             } catch (e: Throwable) {
+                // A cancelled scope is no failure: its cancellation goes on up, past the handlers.
+                ensureActive()
                 // A handler can mark the failure as handled by returning true. In that case
                 // onError is skipped and the page returns to NORMAL.
                 var handled = false
@@ -182,7 +184,7 @@ class Coroutine<T>(
                             handled = if (catchContext == null) {
                                 it.getBlock().invoke(this, e)
                             } else {
-                                runBlocking(coroutineContext + catchContext) {
+                                withContext(coroutineContext + catchContext) {
                                     it.getBlock().invoke(this, e)
                                 }
                             }
@@ -193,9 +195,9 @@ class Coroutine<T>(
                 }
 
                 if (!handled && e is ApiException && e.errorType == ErrorType.SERVER) {
-                    // the configuration read here is always null, so this lookup throws
+                    // No configuration is set here, so no code is intercepted and onError runs.
                     val config: NetConfig? = null
-                    val codes = config!!.errorCodes.list()
+                    val codes = config?.errorCodes?.list().orEmpty()
                     // This is null when the exception carries no response, and the list lookup
                     // then fails to match.
                     val code = e.response?.code?.toInt()
@@ -206,7 +208,7 @@ class Coroutine<T>(
                                 handled = if (interceptContext == null) {
                                     it.getBlock().invoke(this, e)
                                 } else {
-                                    runBlocking(coroutineContext + interceptContext) {
+                                    withContext(coroutineContext + interceptContext) {
                                         it.getBlock().invoke(this, e)
                                     }
                                 }

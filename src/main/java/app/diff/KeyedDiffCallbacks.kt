@@ -22,12 +22,12 @@ object KeyedDiffCallbacks {
 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-            // Contents count as unchanged only for keyed pairs with equal keys, so every other
-            // pair is reported as changed.
+            // Contents count as unchanged only for keyed pairs that are equal, so a keyed item
+            // whose fields changed, and every other pair, is reported as changed.
             if (oldItem is Keyed && newItem is Keyed) {
                 val oldKeyedItem = oldItem as Keyed
                 val newKeyedItem = newItem as Keyed
-                return oldKeyedItem.getKey().equals(newKeyedItem.getKey())
+                return oldKeyedItem.equals(newKeyedItem)
             }
             return false
         }

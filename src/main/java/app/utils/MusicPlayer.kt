@@ -10,7 +10,7 @@ class MusicPlayer {
     var mediaPlayer: MediaPlayer? = null
     fun init(context: Context) {
         if (mediaPlayer == null) {
-            this.context = context
+            this.context = context.applicationContext
             mediaPlayer = MediaPlayer()
             mediaPlayer?.setVolume(1f, 1f)
 
@@ -41,6 +41,8 @@ class MusicPlayer {
             val afd = context?.assets?.openFd(rawMain)
             if (afd != null) {
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                // The player keeps its own copy of the descriptor, so this one is closed.
+                afd.close()
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             }

@@ -10,12 +10,12 @@ class SoundPlayer  {
 
     var mediaPlayer: MediaPlayer? = null
     /**
-     * Only the first call creates the player and stores the context. The static singleton keeps
-     * that context after the caller is gone.
+     * Only the first call creates the player and stores the context, the application's, so the
+     * static singleton keeps no screen after the caller is gone.
      */
     fun init(context: Context) {
         if (mediaPlayer == null) {
-            this.context = context
+            this.context = context.applicationContext
             mediaPlayer = MediaPlayer()
             mediaPlayer?.setVolume(1f, 1f)
 
@@ -39,6 +39,8 @@ class SoundPlayer  {
             val afd = context?.assets?.openFd(rawMain)
             if (afd != null) {
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                // The player keeps its own copy of the descriptor, so this one is closed.
+                afd.close()
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             }

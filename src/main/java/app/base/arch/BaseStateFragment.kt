@@ -33,8 +33,8 @@ abstract class BaseStateFragment<VB : ViewBinding, VM : BaseViewModel> :
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val view = super.createView(inflater, container)
         // LiveData delivers only once the fragment is started, which comes after onActivityCreated
-        // has built stateView.
-        viewModel.getPageState().observe(this, Observer { handlePageState(it) })
+        // has built stateView. The observer lives as long as this view, so a new view adds no twin.
+        viewModel.getPageState().observe(viewLifecycleOwner, Observer { handlePageState(it) })
         return view
     }
 

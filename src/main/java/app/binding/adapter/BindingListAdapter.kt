@@ -200,7 +200,7 @@ abstract class BindingListAdapter<T, V : ViewDataBinding>(
             if (loadState == LoadState.STATE_ERROR) {
                 // Tapping the footer retries only when it is bound in the error state.
                 binding.root.setOnClickListener { v -> retryListener?.onRetry() }
-            }
+            } else binding.root.setOnClickListener(null)
         } else {
             val item = getItem(position)
             // An id of 0 means the layout has no item variable.

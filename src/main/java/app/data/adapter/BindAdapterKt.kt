@@ -94,9 +94,9 @@ fun setImageByName(imageView: ImageView, imageName: String) {
 @BindingAdapter("bindMemberAdapter")
 fun RecyclerView.setMemberAdapter(members: List<MemberData>?) {
     // Three columns, matching the span count given to the spacing decoration; change both
-    // together.
+    // together. A rebinding keeps the one decoration already added.
     this.layoutManager = GridLayoutManager(context, 3)
-    this.addItemDecoration(
+    if (itemDecorationCount == 0) this.addItemDecoration(
         GridSpacingItemDecoration(
             3,
             QMUIDisplayHelper.dp2px(context, 10),

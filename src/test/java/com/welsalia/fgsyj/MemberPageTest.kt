@@ -50,8 +50,12 @@ class MemberPageTest : AppTestBase() {
         waitUntil { goods.childCount == 3 }
         val shown = texts(page.window.decorView)
         assertTrue(shown.containsAll(listOf("全部音乐", "小组件", "未来所有功能", "月度会员", "年度会员", "永久会员")))
-        assertEquals(5, page.findViewById<RecyclerView>(R.id.recyclerView_info).childCount)
+        val perks = page.findViewById<RecyclerView>(R.id.recyclerView_info)
+        assertEquals(5, perks.childCount)
         assertEquals(listOf(false, true, false), selected(goods))
+        // Binding the page again keeps the perks' one spacing decoration.
+        (page.supportFragmentManager.fragments.single() as MemberActivity).mViewBinding.run { invalidateAll(); executePendingBindings() }
+        assertEquals(1, perks.itemDecorationCount)
 
         goods.getChildAt(0).performClick()
         idle()

@@ -17,6 +17,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
@@ -30,6 +31,7 @@ import page.PageHelper
 
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.R
+import com.welsalia.fgsyj.BR
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -80,10 +82,11 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : VipViewModel> :
 
     protected open fun setupGoodList() {
         goodRecyclerView.apply {
+            layoutManager = GridLayoutManager(context, goodSpanCount)
             addGoodDecoration(this)
             adapter = object : CommonAdapter<GoodInfoWrap>(
                 diffCallback = KeyedDiffCallbacks.createCallback<GoodInfoWrap>(),
-                itemVariableId = goodSpanCount,
+                itemVariableId = BR.bean,
                 itemClickListener = object : ItemClickListener<GoodInfoWrap> {
                     override fun onItemClick(
                         view: View, t: GoodInfoWrap,

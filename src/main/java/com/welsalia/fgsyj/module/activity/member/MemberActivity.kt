@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.fgsyj.BR
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.databinding.ActivityMemberBinding
 import com.welsalia.fgsyj.module.activity.vm.MemberViewModel
@@ -25,8 +24,8 @@ class MemberActivity : AhzyVipFragment<ActivityMemberBinding, MemberViewModel>()
     override val agreementTitle = "会员服务协议"
     override val goodItemLayout = R.layout.member_vip_item
 
-    /** The goods adapter binds each good to this variable of member_vip_item. */
-    override val goodSpanCount = BR.bean
+    /** The goods grid's column count. */
+    override val goodSpanCount = 3
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
