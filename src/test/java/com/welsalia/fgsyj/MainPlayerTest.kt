@@ -1,11 +1,14 @@
 package com.welsalia.fgsyj
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.os.Vibrator
 import android.view.MotionEvent
 import android.view.View
 import app.utils.MusicPlayer
+import app.utils.SoundPlayer
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.fgsyj.module.activity.main.MainActivity
@@ -13,6 +16,7 @@ import com.welsalia.fgsyj.module.custom.RawButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import storage.UserStore
+import java.io.File
 import util.PrefsHelper
 
 /** Issue 3: play, pause, next, previous and the buttons' feedback on the main screen. */
@@ -83,6 +88,37 @@ class MainPlayerTest : AppTestBase() {
         assertEquals(position, player.currentPosition)
         assertEquals(4, music().size)
         assertTrue(spinning())
+    }
+
+    @Test
+    fun soundsCloseTheirFilesAndThePlayersKeepNoScreen() {
+        launch()
+        fun openFiles() = File("/proc/self/fd").list()!!.size
+        val (files, sounds) = openFiles() to played.size
+        // Ten presses play about twenty click sounds and the tuning sound. Robolectric keeps one
+        // descriptor of its own open for each asset opened; the app's own must be closed.
+        repeat(10) { press(R.id.bu_action) }
+        assertTrue(openFiles() - files < (played.size - sounds) * 3 / 2)
+        controller.pause().stop().destroy()
+        assertSame(app, MusicPlayer.getOrCreate()!!.context)
+        assertSame(app, SoundPlayer.getOrCreate()!!.context)
+    }
+
+    @Test
+    fun theRippleStepsOnTheMainThreadAndEndsItsTimer() {
+        launch()
+        fun timers() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") }
+        val before = timers()
+        press(R.id.bu_action)
+        Thread.sleep(600)
+        // No tick steps the glow off the main thread; there, several have.
+        assertEquals(0, main.viewModel.mAlphaAction.get())
+        advance(100)
+        assertTrue(main.viewModel.mAlphaAction.get()!! >= 16)
+        repeat(3) { press(R.id.bu_action) }
+        waitUntil { timers() <= before }
+        // A button built in code, without attributes, draws its default images.
+        RawButton(main, null).draw(Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.welsalia.fgsyj.module.activity.music.MusicActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -58,6 +59,7 @@ class SoundListTest : AppTestBase() {
         assertFalse(AppSession.session()!!.musicPlaying)
         music.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(music.isFinishing)
+        assertSame(app, MusicPlayer.getOrCreate()!!.context)
     }
 
     @Test

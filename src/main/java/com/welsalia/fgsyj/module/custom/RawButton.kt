@@ -29,7 +29,7 @@ import java.util.TimerTask
 class RawButton : AppCompatButton, View.OnTouchListener {
 
     /**
-     * onDown fires on every touch-down. onRippleStep fires on every ripple tick, from the Timer
+     * onDown fires on every touch-down. onRippleStep fires on every ripple tick, on the UI
      * thread, and once with 0 on stop.
      */
     interface OnActionClickListener {
@@ -63,14 +63,15 @@ class RawButton : AppCompatButton, View.OnTouchListener {
     private var rippleSpeed: Float = 0f
     private var actionListener: OnActionClickListener? = null
     private var rippleTask: TimerTask? = null
+    private var rippleTimer: Timer? = null
     var attrs: AttributeSet? = null
     private var alphaDrawable: Drawable? = null
     private val soundOff = "turn_off.mp3"
     private val soundRebound = "turnon_rebound.mp3"
     private val soundHome = "home_raw.mp3"
 
-    private var pressedResId: Int? = null
-    private var releasedResId: Int? = null
+    private var pressedResId: Int? = 2131165845
+    private var releasedResId: Int? = 2131165933
     private var soundPlayer: SoundPlayer? = null
     private var pressAnim: ScaleAnimation? = null
     var holdAnim: ScaleAnimation? = null
@@ -84,7 +85,7 @@ class RawButton : AppCompatButton, View.OnTouchListener {
                 context.obtainStyledAttributes(attrs, R.styleable.RawButton)
             color = typedArray.getColor(
                 0,
-                2131034209
+                context.getColor(2131034209)
             )
             pressedResId = typedArray.getResourceId(
                 2,
@@ -139,10 +140,10 @@ class RawButton : AppCompatButton, View.OnTouchListener {
             // Shared player instance, created lazily and prepared once
             val player = SoundPlayer.getOrCreate()
             soundPlayer = player
-            // The MediaPlayer is created only while the shared player has none, so it keeps the
-            // context of the button that created it.
+            // The MediaPlayer is created only while the shared player has none; it keeps the
+            // application's context, not the screen of the button that created it.
             if (player != null && player.mediaPlayer == null) {
-                player.context = context
+                player.context = context.applicationContext
                 player.mediaPlayer = MediaPlayer().apply {
                     setVolume(1f, 1f)
                 }
@@ -152,7 +153,8 @@ class RawButton : AppCompatButton, View.OnTouchListener {
         }
         alpha = 50
         glowAlpha = 10
-        color = context.getColor(2131034196)
+        // A colour set in the layout stays; only a button built without attributes takes this one.
+        if (attrs == null) color = context.getColor(2131034196)
         endColor = context.getColor(2131034197)
         period = 100
         rippleSpeed = 0.5f
@@ -164,6 +166,7 @@ class RawButton : AppCompatButton, View.OnTouchListener {
      */
     fun releaseResources() {
         rippleTask?.cancel()
+        rippleTimer?.cancel()
         soundPlayer?.mediaPlayer?.release()
         releaseAnim?.cancel()
         holdAnim?.cancel()
@@ -186,8 +189,7 @@ class RawButton : AppCompatButton, View.OnTouchListener {
             paint.maskFilter = blurMaskFilter
             paint.color = Color.parseColor("#222522")
             val rect = Rect(0, 0, width, height)
-            // This needs the attribute constructor path; without attrs pressedResId stays null and
-            // !! throws.
+            // Without attrs the default pressed and released images are drawn.
             val bitmap = BitmapFactory.decodeResource(this.resources, pressedResId!!)
             canvas?.drawBitmap(bitmap, null, rect, paint)
         } else if (!pressed) {
@@ -257,8 +259,8 @@ class RawButton : AppCompatButton, View.OnTouchListener {
     }
 
     /**
-     * Only DOWN, MOVE and UP are handled. A null event or ACTION_CANCEL returns false and leaves
-     * the press state as it is.
+     * DOWN, MOVE, UP and CANCEL are handled. A null event returns false and leaves the press state
+     * as it is; a CANCEL undoes the press of a button that is not selected.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         when (event?.action) {
@@ -352,6 +354,15 @@ class RawButton : AppCompatButton, View.OnTouchListener {
                 }
                 return true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                if (!selected) {
+                    pressed = false
+                    pendingPress = false
+                    invalidate()
+                    clearAnimation()
+                }
+                return true
+            }
             else -> return false
         }
     }
@@ -371,49 +382,57 @@ class RawButton : AppCompatButton, View.OnTouchListener {
         // 25 and 10.
         radiusX = (width / 8).toFloat()
         radiusY = (height / 8).toFloat()
-        // Cancels the previous task so that two tasks never step the same fields at once.
+        // Cancels the previous task and its timer so that two tasks never step the same fields
+        // at once.
         rippleTask?.cancel()
         rippleTask = null
+        rippleTimer?.cancel()
         // Grows the glow until fully opaque, then shrinks it back, and so on
         rippleTask = object : TimerTask() {
             override fun run() {
-                // Alpha moves by 5 per tick, from 50 to 255, which takes 41 ticks (50 + 41 × 5 =
-                // 255), or about 4.1 s per half-cycle at 100 ms. Over the same ticks glowAlpha
-                // moves by 3 and rippleStep by 8, so rippleStep climbs from 0 to 328. The radii
-                // change on every tick, including the tick that flips direction.
-                if (shrinking) {
-                    radiusX -= rippleSpeed
-                    radiusY -= rippleSpeed
-                    if (alpha <= 50) {
-                        shrinking = false
+                // Each tick steps on the UI thread, where draw and stopRipple read and reset the
+                // same fields; a tick of a task stopped or replaced meanwhile is dropped.
+                post {
+                    if (rippleTask !== this) return@post
+                    // Alpha moves by 5 per tick, from 50 to 255, which takes 41 ticks (50 + 41 × 5 =
+                    // 255), or about 4.1 s per half-cycle at 100 ms. Over the same ticks glowAlpha
+                    // moves by 3 and rippleStep by 8, so rippleStep climbs from 0 to 328. The radii
+                    // change on every tick, including the tick that flips direction.
+                    if (shrinking) {
+                        radiusX -= rippleSpeed
+                        radiusY -= rippleSpeed
+                        if (alpha <= 50) {
+                            shrinking = false
+                        } else {
+                            alpha -= 5
+                            glowAlpha -= 3
+                            rippleStep -= 8
+                        }
                     } else {
-                        alpha -= 5
-                        glowAlpha -= 3
-                        rippleStep -= 8
+                        radiusX += rippleSpeed
+                        radiusY += rippleSpeed
+                        if (alpha >= 255) {
+                            shrinking = true
+                        } else {
+                            alpha += 5
+                            glowAlpha += 3
+                            rippleStep += 8
+                        }
                     }
-                } else {
-                    radiusX += rippleSpeed
-                    radiusY += rippleSpeed
-                    if (alpha >= 255) {
-                        shrinking = true
-                    } else {
-                        alpha += 5
-                        glowAlpha += 3
-                        rippleStep += 8
-                    }
+                    actionListener?.onRippleStep(rippleStep, this@RawButton)
+                    invalidate()
                 }
-                actionListener?.onRippleStep(rippleStep, this@RawButton)
-                invalidate()
             }
         }
         // The first tick comes after 90 ms, then one every period ms. Each start creates a new
-        // Timer, and run() executes on that Timer's thread.
-        Timer().schedule(rippleTask, 90, period)
+        // Timer in place of the last; run() posts each tick to the UI thread.
+        rippleTimer = Timer().apply { schedule(rippleTask, 90, period) }
     }
 
     fun stopRipple() {
         rippleTask?.cancel()
         rippleTask = null
+        rippleTimer?.cancel()
         shrinking = false
         // With moved set, an ACTION_UP that arrives before the next ACTION_DOWN only undoes the
         // press.

@@ -33,8 +33,9 @@ class SlideLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 return if (left >= 0) 0 else if (left <= -backWidth) -backWidth else left
             }
             if (child == backView) {
-                // The back view never goes left of backOffset, its fully open position.
-                return if (left < backOffset) backOffset else left
+                // The back view stays between backOffset, its fully open position, and frontWidth,
+                // its closed one.
+                return if (left < backOffset) backOffset else if (left > frontWidth) frontWidth else left
             }
             return 0
         }

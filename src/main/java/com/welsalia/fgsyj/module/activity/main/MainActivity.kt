@@ -56,6 +56,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
     private var wakeLock: PowerManager.WakeLock? = null
 
     private var timerTask: CountdownTask? = null
+    private var timer: Timer? = null
 
     // Length of the countdown set on the time seek bar
     var timerMinutes = 0
@@ -149,9 +150,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
         musicPlayer = MusicPlayer.getOrCreate()
         musicPlayer?.let {
             // The MediaPlayer and its context are set only the first time. A later activity reuses
-            // the existing player.
+            // the existing player, which holds the application, not this screen.
             if (it.mediaPlayer == null) {
-                it.context = this
+                it.context = applicationContext
                 it.mediaPlayer = MediaPlayer().apply { setVolume(1F, 1F) }
             }
         }
@@ -284,6 +285,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
         mViewBinding.buOpen.releaseResources()
         timerTask?.cancel()
         timerTask = null
+        timer?.cancel()
     }
 
     private fun handleMore() {
@@ -377,14 +379,15 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
         // which is 900000 ms.
         timerMinutes = (progress.toFloat() / 50 * 30).toInt()
         timerMillis = timerMinutes * 60 * 1000L
-        // Any running countdown is cancelled before a new one replaces it, so only one task ticks
-        // at a time. The first tick comes after one second.
+        // Any running countdown and its timer thread are cancelled before a new one replaces it,
+        // so only one task ticks at a time. The first tick comes after one second.
         synchronized(this@MainActivity) {
             timerTask?.cancel()
             timerTask = null
+            timer?.cancel()
             val task = CountdownTask(this@MainActivity)
             timerTask = task
-            Timer().schedule(task, 1000, 1000)
+            timer = Timer().apply { schedule(task, 1000, 1000) }
         }
     }
 

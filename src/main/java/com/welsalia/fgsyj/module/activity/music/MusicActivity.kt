@@ -128,8 +128,8 @@ class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
             // 全局变量 context 赋值
             if (it.mediaPlayer == null) {
                 // Setup runs only when no MediaPlayer exists yet; later screens reuse the one
-                // already attached.
-                it.context = this
+                // already attached, which holds the application, not this screen.
+                it.context = applicationContext
                 it.mediaPlayer = MediaPlayer().apply { setVolume(1F, 1F) }
             }
         }
