@@ -170,7 +170,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
 
     private fun updateMusicActions(isActive: Boolean = true) {
         // Only the entry at currentIndex is marked. isActive false clears all of them.
-        mViewModel.problem()?.forEachIndexed { index, musicAction ->
+        mViewModel.musicList?.forEachIndexed { index, musicAction ->
             musicAction.mIsAction.set(currentIndex == index && isActive)
         }
     }
@@ -269,7 +269,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         if (state > 0xff) return
         val viewId = view.id
         if (viewId == R.id.bu_action) {
-            mViewModel.buVplayAlpha().set(state)
+            mViewModel.mAlphaAction.set(state)
         }
     }
 
@@ -337,14 +337,14 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         player = MusicPlayer.getInstance()
         player?.init(this@MainActivity)
         // Throws if the list is null. An empty list leaves lastIndex at -1.
-        val lastSize: Int = mViewModel.problem()!!.size - 1
+        val lastSize: Int = mViewModel.musicList!!.size - 1
         lastIndex = lastSize
 
         // The first completion after a track switch starts the selected entry's own asset and sets
         // isPaused. The next completion then only stops the animations instead of playing again.
         player?.setOnCompletion {
             if (!isPaused) {
-                player?.playAsset(mViewModel.problem()?.get(currentIndex)?.mMusicRaw?.get().toString())
+                player?.playAsset(mViewModel.musicList?.get(currentIndex)?.mMusicRaw?.get().toString())
                 player?.start()
                 isPaused = true
             } else {
@@ -472,7 +472,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
                     if (formatDuration == "00:00") {
                         text = "收音机"
                     }
-                    mViewModel.toolbarTitle().set(text)
+                    mViewModel.mTime.set(text)
                 }
                 // remainingTime is checked before it is decremented, so the tick that sees zero
                 // stops playback once and cancels itself. The view work runs on the UI thread.

@@ -67,7 +67,7 @@ class MusicActivity : BaseViewModelActivity<ActivityMusicBinding, MainViewModel>
     ) {
         override fun getItemCount(): Int {
             // Requires a non-null music list from the view model; a null list throws here.
-            return provideViewModel().getMusicList()?.size!!
+            return provideViewModel().musicList?.size!!
         }
 
         override fun getLayoutId(position: Int): Int {
@@ -95,7 +95,7 @@ class MusicActivity : BaseViewModelActivity<ActivityMusicBinding, MainViewModel>
     }
 
     fun clearActionsExcept(indexToKeep: Int) {
-        provideViewModel().getMusicList()?.forEachIndexed { index, item ->
+        provideViewModel().musicList?.forEachIndexed { index, item ->
             if (indexToKeep != index) {
                 item.mIsAction.set(false)
             }
@@ -105,11 +105,11 @@ class MusicActivity : BaseViewModelActivity<ActivityMusicBinding, MainViewModel>
 
     fun setupList() {
         binding.recyclerViewMusic.adapter = adapter
-        adapter.submitList(provideViewModel().getMusicList())
+        adapter.submitList(provideViewModel().musicList)
 
         // selectedIndex is restored from an item already marked active, so tapping it resumes. If
         // several are active, the last one wins.
-        provideViewModel().getMusicList()?.forEachIndexed { index, musicData ->
+        provideViewModel().musicList?.forEachIndexed { index, musicData ->
             if (musicData.mIsAction.get()) {
                 selectedIndex = index
             }
