@@ -159,11 +159,11 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewBinding.buUp.onDestroy()
-        mViewBinding.buAction.onDestroy()
-        mViewBinding.buDown.onDestroy()
-        mViewBinding.buMore.onDestroy()
-        mViewBinding.buOpen.onDestroy()
+        mViewBinding.buUp.releaseResources()
+        mViewBinding.buAction.releaseResources()
+        mViewBinding.buDown.releaseResources()
+        mViewBinding.buMore.releaseResources()
+        mViewBinding.buOpen.releaseResources()
         // Stops the countdown so no further ticks reach the views of this destroyed activity.
         cancelTimer()
     }
@@ -224,13 +224,13 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         // with isStopped.
         if (MusicState.getInstance()?.getHandlePlayMusic() == true) {
             isStopped = false
-            mViewBinding.buAction.start()
+            mViewBinding.buAction.turnOn()
             updateImageVisibility(mViewBinding.two)
             // 开始播放动画
-            startAnimation2()
+            startRotation()
         } else {
             isStopped = true
-            mViewBinding.buAction.stop()
+            mViewBinding.buAction.turnOff()
             updateImageVisibilityState()
             clearAnimations()
         }
@@ -366,20 +366,20 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
     }
 
     private fun closeSlideLayout() {
-        if (mViewBinding.slideLayout.getOpen()) {
+        if (mViewBinding.slideLayout.open) {
             mViewBinding.slideLayout.toggle()
         }
     }
 
     fun stopAllButtons() {
-        mViewBinding.buUp.stop()
-        mViewBinding.buAction.stop()
-        mViewBinding.buDown.stop()
-        mViewBinding.buMore.stop()
-        mViewBinding.buOpen.stop()
+        mViewBinding.buUp.turnOff()
+        mViewBinding.buAction.turnOff()
+        mViewBinding.buDown.turnOff()
+        mViewBinding.buMore.turnOff()
+        mViewBinding.buOpen.turnOff()
     }
 
-    private fun startAnimation2() {
+    private fun startRotation() {
         // 确保动画不为null
         val animation = rotateAnimation ?: return
 
@@ -401,7 +401,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
             // from 4 lands on 0.
             player?.playAsset("tamp_raw.mp3")
             // 恢复动画
-            startAnimation2()
+            startRotation()
         }
         closeSlideLayout()
     }
@@ -418,7 +418,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
             }
             player?.playAsset("tamp_raw.mp3")
             // 恢复动画
-            startAnimation2()
+            startRotation()
         }
         closeSlideLayout()
     }
@@ -432,7 +432,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
             }
             player?.start()
             isPaused = false
-            startAnimation2()
+            startRotation()
             updateMusicActions()
         } else {
             isPaused = true
@@ -465,7 +465,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
             override fun run() {
                 val formatDuration = formatDuration(remainingTime)
 
-                if (!mViewBinding.slideLayout.getOpen()) {
+                if (!mViewBinding.slideLayout.open) {
 
                     LogUtil.i("正在倒计时---->: $formatDuration")
                     var text = formatDuration
