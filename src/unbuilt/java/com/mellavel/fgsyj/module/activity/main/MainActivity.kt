@@ -110,8 +110,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
     }
 
     override fun onUp(view: View, isCompleted: Boolean) {
-        val viewId = view.id
-        when (viewId) {
+        when (view.id) {
             // 播放/暂停
             R.id.bu_action -> {
                 // Playback toggles only when the press completed. The images are still refreshed
@@ -176,8 +175,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
     }
 
     override fun onDown(view: View) {
-        val viewId = view.id
-        when (viewId) {
+        when (view.id) {
             R.id.bu_up -> updateImageVisibility(mViewBinding.one)
             R.id.bu_action -> updateImageVisibility(mViewBinding.two)
             R.id.bu_down -> updateImageVisibility(mViewBinding.three)
@@ -237,14 +235,13 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
     }
 
     override fun call(seekbar: VerticalSeekBars, state: Int) {
-        val resId =
+        val thumb =
             if (state > 0) getDrawable(R.drawable.select_layer) else getDrawable(
                 R.drawable.noselect_layer
             )
-        seekbar.setThumb(resId)
+        seekbar.setThumb(thumb)
 
-        val id: Int = seekbar.id
-        when (id) {
+        when (seekbar.id) {
             R.id.seek_time -> {
                 // The seek bar runs 0 to 50 and maps linearly onto 0 to 30 minutes, so state 25
                 // gives 15 minutes and remainingTime of 900000 ms. Each change restarts the
@@ -267,8 +264,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         LogUtil.d("正在改变onAlpha大小---->: $state")
         // Alpha values only run 0 to 255. Larger ring states are ignored.
         if (state > 0xff) return
-        val viewId = view.id
-        if (viewId == R.id.bu_action) {
+        if (view.id == R.id.bu_action) {
             mViewModel.mAlphaAction.set(state)
         }
     }
@@ -337,8 +333,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         player = MusicPlayer.getInstance()
         player?.init(this@MainActivity)
         // Throws if the list is null. An empty list leaves lastIndex at -1.
-        val lastSize: Int = mViewModel.musicList!!.size - 1
-        lastIndex = lastSize
+        lastIndex = mViewModel.musicList!!.size - 1
 
         // The first completion after a track switch starts the selected entry's own asset and sets
         // isPaused. The next completion then only stops the animations instead of playing again.
