@@ -18,7 +18,7 @@ import android.view.View
 import android.view.animation.ScaleAnimation
 import androidx.appcompat.widget.AppCompatButton
 import app.utils.SoundPlayer
-import utils.vibrate
+import app.utils.vibrate
 import com.mellavel.fgsyj.R.styleable
 import com.welsalia.fgsyj.R
 import java.util.Timer
@@ -131,7 +131,7 @@ class RawButton(
         // 初始化音效播放器
         try {
             // Any failure here only leaves the button without sound.
-            soundPlayer = SoundPlayer.instance
+            soundPlayer = SoundPlayer.getOrCreate()
             soundPlayer?.init(context)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
-import utils.vibrate
+import app.utils.vibrate
 
 /**
  * Hosts exactly two children. Dragging either one shifts the other by the same dx, so they move as

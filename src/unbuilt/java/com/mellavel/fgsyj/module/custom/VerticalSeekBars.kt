@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatSeekBar
-import utils.vibrate
+import app.utils.vibrate
 import com.welsalia.fgsyj.R
 import density.DensityUtils
 

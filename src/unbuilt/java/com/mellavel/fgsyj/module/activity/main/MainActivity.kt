@@ -330,7 +330,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
 
     private fun initPlayer() {
         // 初始化音乐播放器
-        player = MusicPlayer.getInstance()
+        player = MusicPlayer.getOrCreate()
         player?.init(this@MainActivity)
         // Throws if the list is null. An empty list leaves lastIndex at -1.
         lastIndex = mViewModel.musicList!!.size - 1

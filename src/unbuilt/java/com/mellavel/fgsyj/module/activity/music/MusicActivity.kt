@@ -124,7 +124,7 @@ class MusicActivity : BaseViewModelActivity<ActivityMusicBinding, MainViewModel>
         binding.page = this
         // The player must be set before taps arrive; otherwise the ?. calls skip playback
         // silently.
-        player = MusicPlayer.instance
+        player = MusicPlayer.getOrCreate()
         player?.init(this)
         setupList()
     }

@@ -8,7 +8,7 @@ import com.mellavel.fgsyj.databinding.ActivityOutBinding
 import com.welsalia.fgsyj.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
-import utils.showOutLoginDialog
+import app.utils.showOutLoginDialog
 import viewmodel.MainViewModel
 
 class OutActivity : BaseViewModelActivity<ActivityOutBinding, MainViewModel>(), View.OnClickListener {
