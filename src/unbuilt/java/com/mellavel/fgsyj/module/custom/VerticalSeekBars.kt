@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatSeekBar
 import app.utils.vibrate
 import com.welsalia.fgsyj.R
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * A SeekBar drawn rotated -90°, with width and height swapped during measuring. Progress grows
@@ -151,8 +151,7 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
             canvas.drawRect(-20f, 0f, mRectHeight, width.toFloat(), paint)
 
             //绘制中间线
-            val pdSP = 28
-            val pd = DensityUtils.dp2px(context, pdSP)
+            val strokeLength = QMUIDisplayHelper.dp2px(context, 28)
 
             //绘制1像素线
             val paintCenter = Paint().apply {
@@ -163,15 +162,15 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
                 alpha = 10
             }
             //中心点偏移值
-            val centerStart = (width - pd) / 2
+            val centerStart = (width - strokeLength) / 2
 
             canvas.drawLine(20f, centerStart.toFloat(), mRectHeight  - 20f, centerStart.toFloat(), paintCenter)
 
             canvas.drawLine(
                 20f,
-                (centerStart + pd).toFloat(),
+                (centerStart + strokeLength).toFloat(),
                 mRectHeight  - 20f,
-                (centerStart + pd).toFloat(),
+                (centerStart + strokeLength).toFloat(),
                 paintCenter
             )
         }

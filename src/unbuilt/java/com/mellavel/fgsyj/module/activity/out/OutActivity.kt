@@ -7,7 +7,7 @@ import com.mellavel.fgsyj.data.bean.DialogBean
 import com.mellavel.fgsyj.databinding.ActivityOutBinding
 import com.welsalia.fgsyj.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.utils.showOutLoginDialog
 import viewmodel.MainViewModel
 
@@ -47,8 +47,8 @@ class OutActivity : BaseViewModelActivity<ActivityOutBinding, MainViewModel>(), 
 
     override fun initView(savedInstanceState: Bundle?) {
         // The status bar style is applied before binding setup, at the start of initView.
-        StatusBarHelper.translucent(this)
-        StatusBarHelper.setLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.lifecycleOwner = this
         binding.page = this
     }
