@@ -401,7 +401,7 @@ class RawButton(
         if (isPressedDraw) {
             drawPressedBackground(canvas)
 
-        } else if (!isPressedDraw) {
+        } else {
 
             drawNormalBackground(canvas)
         }
@@ -415,11 +415,7 @@ class RawButton(
 
             val glowPaint = Paint().apply {
                 // 柔动发光模糊
-                val maskFilter = BlurMaskFilter(30f, BlurMaskFilter.Blur.NORMAL)
-
-                maskFilter.let { it ->
-                    setMaskFilter(it)
-                }
+                maskFilter = BlurMaskFilter(30f, BlurMaskFilter.Blur.NORMAL)
                 // 发光颜色
                 shader = RadialGradient(
                     centerX, centerY,
@@ -479,11 +475,7 @@ class RawButton(
     private fun drawNormalBackground(canvas: Canvas?) {
         var paint = Paint().apply {
             // 柔动发光模糊
-            val maskFilter = BlurMaskFilter(1f, BlurMaskFilter.Blur.NORMAL)
-
-            maskFilter.let { it ->
-                setMaskFilter(it)
-            }
+            maskFilter = BlurMaskFilter(1f, BlurMaskFilter.Blur.NORMAL)
             color = Color.parseColor("#222522")
 
         }

@@ -36,7 +36,6 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
     }
 
     private fun requestParentDisallow(disallow: Boolean) {
-        val parent = parent
         parent?.requestDisallowInterceptTouchEvent(disallow)
     }
 
