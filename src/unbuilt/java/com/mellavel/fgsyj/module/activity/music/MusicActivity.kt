@@ -25,8 +25,8 @@ class MusicActivity : BaseViewModelActivity<ActivityMusicBinding, MainViewModel>
     var selectedIndex = 1000
 
     private val itemClickListener = object : ItemClickListener<MusicData> {
-        override fun onItemClick(view: View, t: MusicData, position: Int) {
-            if (t.mIsAction.get()) {
+        override fun onItemClick(view: View, item: MusicData, position: Int) {
+            if (item.mIsAction.get()) {
                 player?.pause()
             } else {
                 // Tapping the same item again resumes the paused player instead of restarting from
@@ -41,7 +41,7 @@ class MusicActivity : BaseViewModelActivity<ActivityMusicBinding, MainViewModel>
                     firstPlay = true
                     player?.setOnCompletion {
                         if (firstPlay) {
-                            player?.playAsset("${t.mMusicRaw.get()}")
+                            player?.playAsset("${item.mMusicRaw.get()}")
                             firstPlay = false
                         }
                     }
@@ -51,10 +51,10 @@ class MusicActivity : BaseViewModelActivity<ActivityMusicBinding, MainViewModel>
             // Other items are cleared before the tapped one is toggled, so at most one item stays
             // active.
             clearActionsExcept(position)
-            t.mIsAction.set(!t.mIsAction.get())
+            item.mIsAction.set(!item.mIsAction.get())
 
             // The shared play state is set from the toggled flag, so it is false after a pause.
-            PlayStateHolder.instance?.setPlaying(t.mIsAction.get())
+            PlayStateHolder.instance?.setPlaying(item.mIsAction.get())
         }
 
     }
