@@ -126,18 +126,18 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int beanLineShowImageLineAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
+        int imageLineVisibility = 0;
         androidx.databinding.ObservableBoolean beanSwichCheck = null;
         java.lang.Boolean beanSwichShow = null;
-        int beanSwichShowSwitchLayoutAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
-        int beanSwichShowSwitchLayoutMboundView5AndroidViewViewVISIBLEAndroidViewViewGONE = 0;
+        int mboundView2Visibility = 0;
+        int mboundView5Visibility = 0;
         java.lang.Boolean beanLineShow = null;
-        boolean beanLineShowJavaLangBooleanFalseBeanLineShow = false;
+        boolean beanLineShowUnboxed = false;
         java.lang.String beanName = null;
-        boolean beanSwichShowJavaLangBooleanFalseBeanSwichShow = false;
-        boolean BeanSwichCheckJavaLangObjectNullBeanSwichCheck = false;
+        boolean beanSwichShowUnboxed = false;
+        boolean beanSwichCheckGet = false;
         com.mellavel.fgsyj.data.bean.ListData bean = mBean;
-        android.view.View.OnClickListener javaLangStringOnClickItem = mOnClickItem;
+        android.view.View.OnClickListener onClickItem = mOnClickItem;
 
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -152,7 +152,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
 
                 if (beanSwichCheck != null) {
                     // read bean.swichCheck.get()
-                    BeanSwichCheckJavaLangObjectNullBeanSwichCheck = beanSwichCheck.get();
+                    beanSwichCheckGet = beanSwichCheck.get();
                 }
             if((dirtyFlags & 0xaL) != 0) {
                 if (bean != null) {
@@ -166,11 +166,11 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
 
 
                 // read bean.lineShow ? true : false
-                beanLineShowJavaLangBooleanFalseBeanLineShow = ((androidx.databinding.ViewDataBinding.safeUnbox(beanLineShow)) ? (true) : (false));
+                beanLineShowUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(beanLineShow);
                 // read bean.swichShow ? true : false
-                beanSwichShowJavaLangBooleanFalseBeanSwichShow = ((androidx.databinding.ViewDataBinding.safeUnbox(beanSwichShow)) ? (true) : (false));
+                beanSwichShowUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(beanSwichShow);
             if((dirtyFlags & 0xaL) != 0) {
-                if(beanSwichShowJavaLangBooleanFalseBeanSwichShow) {
+                if(beanSwichShowUnboxed) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -180,7 +180,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
                 }
             }
             if((dirtyFlags & 0xaL) != 0) {
-                if(beanLineShowJavaLangBooleanFalseBeanLineShow) {
+                if(beanLineShowUnboxed) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -190,30 +190,30 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
 
 
                 // read bean.swichShow ? View.VISIBLE : View.GONE
-                beanSwichShowSwitchLayoutMboundView5AndroidViewViewVISIBLEAndroidViewViewGONE = (beanSwichShowJavaLangBooleanFalseBeanSwichShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                mboundView5Visibility = (beanSwichShowUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 // read bean.swichShow ? View.GONE : View.VISIBLE
-                beanSwichShowSwitchLayoutAndroidViewViewGONEAndroidViewViewVISIBLE = (beanSwichShowJavaLangBooleanFalseBeanSwichShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                mboundView2Visibility = (beanSwichShowUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read bean.lineShow ? View.VISIBLE : View.GONE
-                beanLineShowImageLineAndroidViewViewVISIBLEAndroidViewViewGONE = (beanLineShowJavaLangBooleanFalseBeanLineShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                imageLineVisibility = (beanLineShowUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView0.setOnClickListener(javaLangStringOnClickItem);
-            this.switchLayout.setOnClickListener(javaLangStringOnClickItem);
+            this.mboundView0.setOnClickListener(onClickItem);
+            this.switchLayout.setOnClickListener(onClickItem);
         }
 
 
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, BeanSwichCheckJavaLangObjectNullBeanSwichCheck);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, beanSwichCheckGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.imageLine.setVisibility(beanLineShowImageLineAndroidViewViewVISIBLEAndroidViewViewGONE);
-            this.mboundView2.setVisibility(beanSwichShowSwitchLayoutAndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.mboundView5.setVisibility(beanSwichShowSwitchLayoutMboundView5AndroidViewViewVISIBLEAndroidViewViewGONE);
+            this.imageLine.setVisibility(imageLineVisibility);
+            this.mboundView2.setVisibility(mboundView2Visibility);
+            this.mboundView5.setVisibility(mboundView5Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemText, beanName);
         }
     }

@@ -124,10 +124,10 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
         }
         androidx.databinding.ObservableBoolean beanMIsAction = null;
         java.lang.String beanIcon = null;
-        boolean BeanMIsActionJavaLangObjectNullBeanMIsAction = false;
-        int javaLangObjectNullBeanMIsActionDrawableIcMusicStopDrawableIcMusicStart = 0;
-        android.graphics.drawable.Drawable beanMIsActionJavaLangObjectNullBeanMIsActionMboundView3AndroidContentContextGetDrawableIcMusicStopMboundView3AndroidContentContextGetDrawableIcMusicStart = null;
-        android.view.View.OnClickListener javaLangStringOnClickItem = mOnClickItem;
+        boolean beanMIsActionGet = false;
+        int beanMIsActionDrawableId = 0;
+        android.graphics.drawable.Drawable beanMIsActionDrawable = null;
+        android.view.View.OnClickListener onClickItem = mOnClickItem;
         java.lang.String beanName = null;
         com.mellavel.fgsyj.data.bean.MusicData bean = mBean;
 
@@ -144,10 +144,10 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
 
                 if (beanMIsAction != null) {
                     // read bean.mIsAction.get()
-                    BeanMIsActionJavaLangObjectNullBeanMIsAction = beanMIsAction.get();
+                    beanMIsActionGet = beanMIsAction.get();
                 }
             if((dirtyFlags & 0xbL) != 0) {
-                if(BeanMIsActionJavaLangObjectNullBeanMIsAction) {
+                if(beanMIsActionGet) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -157,10 +157,10 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
 
 
                 // read bean.mIsAction ? @drawable/ic_music_stop : @drawable/ic_music_start
-                javaLangObjectNullBeanMIsActionDrawableIcMusicStopDrawableIcMusicStart = ((BeanMIsActionJavaLangObjectNullBeanMIsAction) ? (R.drawable.ic_music_stop) : (R.drawable.ic_music_start));
+                beanMIsActionDrawableId = ((beanMIsActionGet) ? (R.drawable.ic_music_stop) : (R.drawable.ic_music_start));
 
-                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), javaLangObjectNullBeanMIsActionDrawableIcMusicStopDrawableIcMusicStart)
-                beanMIsActionJavaLangObjectNullBeanMIsActionMboundView3AndroidContentContextGetDrawableIcMusicStopMboundView3AndroidContentContextGetDrawableIcMusicStart = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), javaLangObjectNullBeanMIsActionDrawableIcMusicStopDrawableIcMusicStart);
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), beanMIsActionDrawableId)
+                beanMIsActionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), beanMIsActionDrawableId);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -174,7 +174,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView0.setOnClickListener(javaLangStringOnClickItem);
+            this.mboundView0.setOnClickListener(onClickItem);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -182,7 +182,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, beanMIsActionJavaLangObjectNullBeanMIsActionMboundView3AndroidContentContextGetDrawableIcMusicStopMboundView3AndroidContentContextGetDrawableIcMusicStart);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, beanMIsActionDrawable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
