@@ -13,7 +13,7 @@ import com.mellavel.fgsyj.databinding.ActivityMemberBindingImpl;
 import com.mellavel.fgsyj.databinding.ActivityMineBindingImpl;
 import com.mellavel.fgsyj.databinding.ActivityMusicBindingImpl;
 import com.mellavel.fgsyj.databinding.ActivityOutBindingImpl;
-import com.mellavel.fgsyj.databinding.DialogLayoutBindingImpl;
+import com.welsalia.fgsyj.databinding.DialogLayoutBindingImpl;
 import com.mellavel.fgsyj.databinding.MemberItemBindingImpl;
 import com.mellavel.fgsyj.databinding.MemberVipItemBindingImpl;
 import com.mellavel.fgsyj.databinding.MineItemLayoutBindingImpl;

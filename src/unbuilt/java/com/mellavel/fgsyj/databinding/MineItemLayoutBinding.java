@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellavel.fgsyj.data.bean.ListData;
-import com.mellavel.fgsyj.module.custom.NoClickLayout;
+import com.welsalia.fgsyj.module.custom.NoClickLayout;
 import com.welsalia.fgsyj.R;
 
 public abstract class MineItemLayoutBinding extends ViewDataBinding {

@@ -34,7 +34,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[1]
-            , (com.mellavel.fgsyj.module.custom.NoClickLayout) bindings[4]
+            , (com.welsalia.fgsyj.module.custom.NoClickLayout) bindings[4]
             );
         this.imageLine.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
