@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.welsalia.fgsyj.R;
 import com.welsalia.fgsyj.module.custom.RawButton;
 
 /**
@@ -77,31 +78,31 @@ public final class HomeBtnLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view, so the exception names only
       // that ID even if several are absent.
-      id = 2131231126;
+      id = R.id.bu_action;
       RawButton buAction = ViewBindings.findChildViewById(rootView, id);
       if (buAction == null) {
         break missingId;
       }
 
-      id = 2131231127;
+      id = R.id.bu_down;
       RawButton buDown = ViewBindings.findChildViewById(rootView, id);
       if (buDown == null) {
         break missingId;
       }
 
-      id = 2131231128;
+      id = R.id.bu_more;
       Button buMore = ViewBindings.findChildViewById(rootView, id);
       if (buMore == null) {
         break missingId;
       }
 
-      id = 2131231129;
+      id = R.id.bu_open;
       RawButton buOpen = ViewBindings.findChildViewById(rootView, id);
       if (buOpen == null) {
         break missingId;
       }
 
-      id = 2131231130;
+      id = R.id.bu_up;
       RawButton buUp = ViewBindings.findChildViewById(rootView, id);
       if (buUp == null) {
         break missingId;
