@@ -1,6 +1,4 @@
-package app.viewmodel2
-
-import app.viewmodel.ViewModelHost
+package app.viewmodel
 
 object ViewModelMarker {
     @JvmStatic
