@@ -2,10 +2,10 @@ package com.welsalia.fgsyj.module.activity.out
 
 import android.os.Bundle
 import android.view.View
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.data.bean.DialogBean
 import com.welsalia.fgsyj.databinding.ActivityOutBinding
-import h4.StatusBarUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import s.RouterUtils
 import t0.OutViewModel
@@ -17,8 +17,8 @@ class OutActivity : BaseActivity<ActivityOutBinding, OutViewModel>(), View.OnCli
     override val viewModel by viewModel<OutViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.makeTranslucent(this)
-        StatusBarUtils.setLightStatusBar(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // Data binding needs a lifecycle owner to observe LiveData in layout expressions; without
         // it those views would not update.
         mBinding.lifecycleOwner = this
