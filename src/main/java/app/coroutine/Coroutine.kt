@@ -42,7 +42,7 @@ class Coroutine<T>(
 
         // With the defaults, the block runs on IO inside the shared main scope, and no load state
         // is reported.
-        fun <T> create2(
+        fun <T> create(
             scope: CoroutineScope = defaultScope(),
             context: CoroutineContext = Dispatchers.IO,
             data: MutableLiveData<PageState>? = null,

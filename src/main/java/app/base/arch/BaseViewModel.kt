@@ -36,7 +36,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      */
     open fun setStateLoading(msg: String? = null) {
         // LiveData.value may only be set on the main thread, so other threads set it from a
-        // coroutine launched on p0_2.a().
+        // coroutine launched on Dispatchers.Main (MainScope).
         if (Looper.myLooper() == Looper.getMainLooper()) {
             applyLoadingState(msg)
         } else {
@@ -76,7 +76,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     ): Coroutine<T> {
         // Every coroutine built here passes through trackCoroutine, which does nothing unless
         // overridden.
-        return Coroutine.create2(scope,context,block=block).apply {
+        return Coroutine.create(scope,context,block=block).apply {
             trackCoroutine(this)
         }
     }
@@ -89,7 +89,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     ): Coroutine<T> {
         // Hands the LiveData to Coroutine. By default it is this model's own page state, so the
         // fragment observes it.
-        return Coroutine.create2(scope,context,pageState,block).apply {
+        return Coroutine.create(scope,context,pageState,block).apply {
             trackCoroutine(this)
         }
     }
