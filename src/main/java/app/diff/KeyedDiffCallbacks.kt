@@ -16,7 +16,7 @@ object KeyedDiffCallbacks {
             // Keyed pairs match by key; any other pair, including a mixed one, falls back to
             // equals.
             return if (oldItem is Keyed && newItem is Keyed) {
-                (oldItem as Keyed).getKey() == (newItem as Keyed).getKey()
+                oldItem.getKey() == newItem.getKey()
             } else oldItem == newItem
         }
 
@@ -25,9 +25,7 @@ object KeyedDiffCallbacks {
             // Contents count as unchanged only for keyed pairs that are equal, so a keyed item
             // whose fields changed, and every other pair, is reported as changed.
             if (oldItem is Keyed && newItem is Keyed) {
-                val oldKeyedItem = oldItem as Keyed
-                val newKeyedItem = newItem as Keyed
-                return oldKeyedItem.equals(newKeyedItem)
+                return oldItem.equals(newItem)
             }
             return false
         }
