@@ -26,6 +26,7 @@ import app.web.WebActivity
 import com.welsalia.fgsyj.data.bean.ListData
 import com.welsalia.fgsyj.data.bean.MemberData
 import com.welsalia.fgsyj.module.activity.music.MusicActivity
+import com.welsalia.fgsyj.BR
 import com.welsalia.fgsyj.R
 import common.CommonLib
 import kotlinx.coroutines.MainScope
@@ -105,7 +106,7 @@ fun RecyclerView.setMemberAdapter(members: List<MemberData>?) {
     )
     val diffCallback = KeyedDiffCallbacks.createCallback<MemberData>()
     val adapter = object :
-        SimpleBindingListAdapter<MemberData>(diffCallback, 1) {
+        SimpleBindingListAdapter<MemberData>(diffCallback, BR.bean) {
         override fun getItemCount(): Int {
             return members?.size!!
         }
@@ -161,7 +162,7 @@ fun RecyclerView.setMineTopAdapter(items: List<ListData>?) {
         }
     }
     val adapter = object :
-        SimpleBindingListAdapter<ListData>(diffCallback, 1, 4, itemClickListener = itemClick) {
+        SimpleBindingListAdapter<ListData>(diffCallback, BR.bean, 4, itemClickListener = itemClick) {
         override fun getItemCount(): Int {
             return items?.size!!
         }
@@ -214,7 +215,7 @@ fun RecyclerView.setMineBottomAdapter(items: List<ListData>?) {
         }
     }
     val adapter = object :
-        SimpleBindingListAdapter<ListData>(diffCallback, 1, 4, itemClickListener = itemClick) {
+        SimpleBindingListAdapter<ListData>(diffCallback, BR.bean, 4, itemClickListener = itemClick) {
         override fun getItemCount(): Int {
             return items?.size!!
         }
