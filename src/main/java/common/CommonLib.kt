@@ -290,7 +290,7 @@ object CommonLib {
         }
         try {
             updateInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
-                .getNewUpdate(pp.getAppId(), getUmengChannel2(context))
+                .getNewUpdate(pp.getAppId(), getUmengChannel(context))
         } catch (e: Exception) {
             Logger.d("isNeedTipUpdate, e: ${e.message}")
         }
@@ -431,8 +431,8 @@ object CommonLib {
     /**
      * 获取商品列表
      */
-    suspend fun getGoodList(groupType: String, v: String): List<GoodInfo> {
-        val result = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getGoodsByGroupType(groupType, v)
+    suspend fun getGoodList(groupType: String, type: String): List<GoodInfo> {
+        val result = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getGoodsByGroupType(groupType, type)
         return result.filter {
             // Items whose displaySwitch is false or null are dropped before sorting.
             it.displaySwitch == true
@@ -442,8 +442,8 @@ object CommonLib {
     /**
      * 获取商品列表（不带token）
      */
-    suspend fun getGoodListWithOutToken(groupType: String, v: String): List<GoodInfo> {
-        val result = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getGoodsByGroupTypeExcluded(groupType, v)
+    suspend fun getGoodListWithOutToken(groupType: String, type: String): List<GoodInfo> {
+        val result = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getGoodsByGroupTypeExcluded(groupType, type)
         return result.filter {
             it.displaySwitch == true
         }.sortedWith(GoodListWithOutTokenComparator())
@@ -472,7 +472,7 @@ object CommonLib {
             // updateInfo is read again here because it is a mutable property and may have changed
             // since the check above.
             val info = updateInfo ?: return@withContext false
-            UpdateDialog.show(activity, info, (context as ParamsProvider).versionCode, config, showAlways)
+            UpdateDialog.show(activity, info, pp.versionCode, config, showAlways)
         }
     }
 
@@ -529,9 +529,8 @@ object CommonLib {
         wechatPlugin?.init(context, appId, appSecret);
     }
 
-    fun getUmengChannel2(context: Context): String {
-        val channel: String = ChannelUtil.getUmengChannel(context)
-        return channel
+    fun getUmengChannel(context: Context): String {
+        return ChannelUtil.getUmengChannel(context)
     }
 
     private fun toAnalyticsAdType(adType: TopOnAd.AdType): AnalyticsPlugin.AdType? {
@@ -647,14 +646,14 @@ private fun deviceNum(context: Context): String =
 private suspend fun MainApi.getLoginInfo(code: String, type: Int): User {
     val context = KoinJavaComponent.inject<Application>(Application::class.java).value
     val pp = context as ParamsProvider
-    val resp = login(LoginReq(channel = CommonLib.getUmengChannel2(context), deviceNum = deviceNum(context),
+    val resp = login(LoginReq(channel = CommonLib.getUmengChannel(context), deviceNum = deviceNum(context),
         packetSha = pp.getAppId(), versionNum = pp.versionCode, code = code, type = type.toString()))
     return resp.user.apply { token = resp.token }
 }
 
 private fun payOrder(goodsId: Long, cost: Double): PayOrderReq {
     val context = KoinJavaComponent.inject<Application>(Application::class.java).value
-    return PayOrderReq(channel = CommonLib.getUmengChannel2(context), deviceNum = deviceNum(context), id = goodsId,
+    return PayOrderReq(channel = CommonLib.getUmengChannel(context), deviceNum = deviceNum(context), id = goodsId,
         realPrice = cost, appId = (context as ParamsProvider).getAppId())
 }
 

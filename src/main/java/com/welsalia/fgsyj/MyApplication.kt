@@ -36,7 +36,7 @@ class MyApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        HeaderStore.headers().putAll(mapOf("appId" to getAppId(), "channel" to CommonLib.getUmengChannel2(this),
+        HeaderStore.headers().putAll(mapOf("appId" to getAppId(), "channel" to CommonLib.getUmengChannel(this),
             "versionCode" to versionCode, "Authorization" to UserStore.getUser(this)?.token))
         startKoin {
             androidContext(this@MyApplication)
@@ -58,7 +58,7 @@ class MyApplication : BaseApplication() {
         MainScope().launch {
             try {
                 ConfigSwitch.options = org.koin.java.KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
-                    .getAdOptionInfo(getAppId(), versionCode, CommonLib.getUmengChannel2(this@MyApplication), "", System.currentTimeMillis())
+                    .getAdOptionInfo(getAppId(), versionCode, CommonLib.getUmengChannel(this@MyApplication), "", System.currentTimeMillis())
             } catch (e: Exception) {
                 Logger.d("remote switches not loaded: ${e.message}")
             }

@@ -68,7 +68,7 @@ class MineTopListener(private val recyclerView: RecyclerView) : ItemClickListene
                 MainScope().launch {
                     try {
                         KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.submitFeedback(Feedback(
-                            (app as ParamsProvider).getAppId(), CommonLib.getUmengChannel2(app), input.text.toString(),
+                            (app as ParamsProvider).getAppId(), CommonLib.getUmengChannel(app), input.text.toString(),
                             Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: "", app.versionCode))
                         ToastUtil.show(activity, "感谢您的反馈")
                     } catch (e: Exception) {
