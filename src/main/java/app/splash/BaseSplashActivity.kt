@@ -73,7 +73,7 @@ abstract class BaseSplashActivity : SplashBaseActivity() {
         PrivacyStore.agree(this)
         val app = application as BaseApplication
         app.runAfterSplash {
-            if (ConfigSwitch.CheckResult("splash_ad")) {
+            if (ConfigSwitch.isOn("splash_ad")) {
                 super.showSplash()
             } else {
                 onSplashFinished()
@@ -111,7 +111,7 @@ abstract class BaseSplashActivity : SplashBaseActivity() {
 
         val app = application as BaseApplication
         app.runAfterSplash {
-            if (ConfigSwitch.CheckResult("splash_ad")) {
+            if (ConfigSwitch.isOn("splash_ad")) {
                 super.showSplash()
             } else {
                 onSplashFinished()

@@ -10,6 +10,6 @@ object ConfigSwitch {
     @Volatile
     var options: AdOptionInfo? = null
 
-    fun CheckResult(key: String): Boolean =
+    fun isOn(key: String): Boolean =
         options?.adOpList?.any { it.operation == key && it.onlineStatus == "ON" } == true
 }

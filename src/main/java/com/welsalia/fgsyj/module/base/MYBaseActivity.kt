@@ -80,7 +80,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                     block.invoke(true)
                 } else {
                     // With VIP disabled, non-VIP users continue with true, the same as a VIP.
-                    if (ConfigSwitch.CheckResult("vip")) {
+                    if (ConfigSwitch.isOn("vip")) {
                         AhzyVipFragment.launch(
                             vipObserver,
                             this@MYBaseActivity,

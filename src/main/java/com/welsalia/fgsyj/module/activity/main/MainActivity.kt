@@ -328,7 +328,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
         AppSession.session()?.musicPlaying = false
         // A non-member on index 1 who presses next gets the login prompt instead of moving to
         // index 2, if the "go_member" switch is on.
-        if (currentIndex == 1 && !CommonLib.isMemberActive(this) && ConfigSwitch.CheckResult("go_member")) {
+        if (currentIndex == 1 && !CommonLib.isMemberActive(this) && ConfigSwitch.isOn("go_member")) {
             updateImageVisibility(true)
             showLoginPrompt()
             return
@@ -351,7 +351,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
         AppSession.session()?.musicPlaying = false
         // Index 0 is gated the same way, because stepping back from there would wrap to the last
         // track.
-        if (currentIndex == 0 && !CommonLib.isMemberActive(this) && ConfigSwitch.CheckResult("go_member")) {
+        if (currentIndex == 0 && !CommonLib.isMemberActive(this) && ConfigSwitch.isOn("go_member")) {
             updateImageVisibility(true)
             showLoginPrompt()
             return

@@ -49,7 +49,7 @@ class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
             // 第三条起的条目需要校验
             if (position > 1) {
                 // 未登录且需开通会员时：停止播放并拉起登录页
-                if (!CommonLib.isLoggedIn(this) && ConfigSwitch.CheckResult("go_member")) {
+                if (!CommonLib.isLoggedIn(this) && ConfigSwitch.isOn("go_member")) {
                     // 停止音频播放
                     player?.let { p -> p.stopAndDestroy() }
                     // 重新设置选中样式
