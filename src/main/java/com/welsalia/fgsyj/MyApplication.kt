@@ -13,7 +13,7 @@ import http.HeaderStore
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import loginui.ParamsProvider
+import loginui.LoginViewModel
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -50,7 +50,7 @@ class MyApplication : BaseApplication() {
                 }
                 viewModel { AppViewModel(get()) }
                 viewModel { MemberViewModel(get()) }
-                viewModel { (extras: Bundle?) -> ParamsProvider(get(), extras) }
+                viewModel { (extras: Bundle?) -> LoginViewModel(get(), extras) }
             })
         }
         AppSession.open()

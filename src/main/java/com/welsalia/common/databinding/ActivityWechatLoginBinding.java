@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity;
 
-import loginui.ParamsProvider;
+import loginui.LoginViewModel;
 
 /**
  * Binding base for activity_wechat_login (the login page). The two variables live in mPage and
@@ -48,7 +48,7 @@ public abstract class ActivityWechatLoginBinding extends ViewDataBinding {
   protected WeChatLoginActivity mPage;
 
   @Bindable
-  protected ParamsProvider mViewModel;
+  protected LoginViewModel mViewModel;
 
   public ActivityWechatLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnQqLogin, Button btnWechatLogin, CheckBox cbAgreement, ImageView ivAppIcon,
@@ -70,10 +70,10 @@ public abstract class ActivityWechatLoginBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable ParamsProvider viewModel);
+  public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 
   @Nullable
-  public ParamsProvider getViewModel() {
+  public LoginViewModel getViewModel() {
     return mViewModel;
   }
 

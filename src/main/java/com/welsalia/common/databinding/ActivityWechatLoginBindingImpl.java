@@ -43,7 +43,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding {
             boolean callbackArg_0 = cbAgreement.isChecked();
             // localize variables for thread safety
             // viewModel
-            loginui.ParamsProvider viewModel = mViewModel;
+            loginui.LoginViewModel viewModel = mViewModel;
             // viewModel.agreementChecked
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAgreementChecked = null;
 
@@ -123,7 +123,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding {
             setPage((com.welsalia.common.module.wechatlogin.WeChatLoginActivity) variable);
         }
         else if (com.welsalia.fgsyj.BR.viewModel == variableId) {
-            setViewModel((loginui.ParamsProvider) variable);
+            setViewModel((loginui.LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable loginui.ParamsProvider ViewModel) {
+    public void setViewModel(@Nullable loginui.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAppName = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelAppIcon = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAgreementChecked = null;
-        loginui.ParamsProvider viewModel = mViewModel;
+        loginui.LoginViewModel viewModel = mViewModel;
         com.welsalia.common.module.wechatlogin.WeChatLoginActivity page = mPage;
         android.view.View.OnClickListener pageOnClickBackAndroidViewViewOnClickListener = null;
 
@@ -324,7 +324,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                loginui.ParamsProvider viewModel = mViewModel;
+                loginui.LoginViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -341,7 +341,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding {
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                loginui.ParamsProvider viewModel = mViewModel;
+                loginui.LoginViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

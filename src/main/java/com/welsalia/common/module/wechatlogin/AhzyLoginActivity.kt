@@ -28,7 +28,7 @@ import common.CommonLib
 import logging.Logger
 
 import loginui.CommonDialog
-import loginui.ParamsProvider
+import loginui.LoginViewModel
 
 import org.greenrobot.eventbus.EventBus
 
@@ -40,7 +40,7 @@ import router.LoginResultSender
 import toast.ToastUtil
 
 
-abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<VB, ParamsProvider>() {
+abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<VB, LoginViewModel>() {
 
     companion object {
 
@@ -158,8 +158,8 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<V
      * Built on first access from the intent extras; not synchronized, so read on the main thread
      * only.
      */
-    override val viewModel: ParamsProvider by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(null, clazz = ParamsProvider::class) { parametersOf(intent.extras) }
+    override val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel(null, clazz = LoginViewModel::class) { parametersOf(intent.extras) }
     }
 
     override fun useDefaultStatusBar(): Boolean = false

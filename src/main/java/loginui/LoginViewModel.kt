@@ -13,7 +13,7 @@ import common.CommonLib
  * channel. Signing in needs the agreement checked; otherwise the page is asked to prompt for it.
  * QQ goes through the page (it needs the activity).
  */
-class ParamsProvider(app: Application, @Suppress("UNUSED_PARAMETER") extras: Bundle?) : BaseViewModel(app) {
+class LoginViewModel(app: Application, @Suppress("UNUSED_PARAMETER") extras: Bundle?) : BaseViewModel(app) {
     val appName = MutableLiveData<String>()
     val appIcon = MutableLiveData<Int>()
     val agreementChecked = MutableLiveData(false)
