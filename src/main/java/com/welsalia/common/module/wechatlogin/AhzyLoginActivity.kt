@@ -208,10 +208,10 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<V
         }
 
         // The splash ad resumes on every result, success or failure.
-        viewModel.setOnLoginResult { authInfo, _, code, _ ->
+        viewModel.setOnLoginResult { success, _, code, _ ->
             CommonLib.resumeSplashAd()
 
-            if (authInfo) {
+            if (success) {
                 EventBus.getDefault().post(event.LoginSuccessEvent())
                 LoginResultSender.sendSuccess(this)
             } else {
@@ -231,8 +231,8 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseViewModelActivity<V
 
         // QQ results go through the same result handler as the other channels.
         viewModel.setOnQqLogin {
-            CommonLib.loginQq(this) { authInfo, user, code, msg ->
-                viewModel.getOnLoginResult()?.invoke(authInfo, user, code, msg)
+            CommonLib.loginQq(this) { success, user, code, msg ->
+                viewModel.getOnLoginResult()?.invoke(success, user, code, msg)
             }
         }
         initAgreementText()
