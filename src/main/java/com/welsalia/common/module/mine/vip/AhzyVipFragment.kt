@@ -89,14 +89,14 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : VipViewModel> :
                 itemVariableId = BR.bean,
                 itemClickListener = object : ItemClickListener<GoodInfoWrap> {
                     override fun onItemClick(
-                        view: View, t: GoodInfoWrap,
+                        view: View, item: GoodInfoWrap,
                         position: Int
                     ) {
                         // Deselect the previous good before replacing it, so only one item shows
                         // as selected.
                         viewModel.selectedGood.value?.select?.set(false)
-                        viewModel.selectedGood.value = t
-                        t.select.set(true)
+                        viewModel.selectedGood.value = item
+                        item.select.set(true)
                     }
                 }
             ) {
