@@ -91,17 +91,17 @@ fun formatDuration(duration: Long): String {
     // 3725 % 60 = 5, min = 3725 % 3600 / 60 = 2, and the result is "02:05".
     val sec = duration / 1000 % 60
     val min = duration / 1000 % 3600 / 60
-    val sMsg: String = if (min < 10) {
+    val minText: String = if (min < 10) {
         "0$min"
     } else {
         min.toString() + ""
     }
-    val insertString = if (sec < 10) {
+    val secText = if (sec < 10) {
         "0$sec"
     } else {
         sec.toString() + ""
     }
-    return "$sMsg:$insertString"
+    return "$minText:$secText"
 }
 /**
  * Each read looks the Application up through Koin. The cast throws if the registered Application

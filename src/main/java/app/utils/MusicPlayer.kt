@@ -33,12 +33,12 @@ class MusicPlayer {
 
     var context: Context? = null
 
-    fun playAsset(rawMain: String) {
+    fun playAsset(assetPath: String) {
         try {
             // Stopping and resetting returns the player to idle so a new data source can be set.
             mediaPlayer?.stop()
             mediaPlayer?.reset()
-            val afd = context?.assets?.openFd(rawMain)
+            val afd = context?.assets?.openFd(assetPath)
             if (afd != null) {
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                 // The player keeps its own copy of the descriptor, so this one is closed.

@@ -30,13 +30,13 @@ class SoundPlayer  {
 
     var context: Context? = null
 
-    fun playAsset(rawMain: String) {
+    fun playAsset(assetPath: String) {
         try {
             // MediaPlayer takes a new data source only in the idle state, hence the stop and reset
             // before loading.
             mediaPlayer?.stop()
             mediaPlayer?.reset()
-            val afd = context?.assets?.openFd(rawMain)
+            val afd = context?.assets?.openFd(assetPath)
             if (afd != null) {
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                 // The player keeps its own copy of the descriptor, so this one is closed.
