@@ -84,8 +84,7 @@ object CommonLib {
      * 是否已登录
      */
     fun isLoggedIn(context: Context): Boolean {
-        val user = loadUser(context)
-        return user != null
+        return loadUser(context) != null
     }
 
     /**
