@@ -94,12 +94,12 @@ fun formatDuration(duration: Long): String {
     val minText: String = if (min < 10) {
         "0$min"
     } else {
-        min.toString() + ""
+        min.toString()
     }
     val secText = if (sec < 10) {
         "0$sec"
     } else {
-        sec.toString() + ""
+        sec.toString()
     }
     return "$minText:$secText"
 }
