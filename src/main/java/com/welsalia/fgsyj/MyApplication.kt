@@ -13,7 +13,7 @@ import http.HeaderStore
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import loginui.ParamsProvider
+import loginui.LoginViewModel
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -36,7 +36,7 @@ class MyApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        HeaderStore.headers().putAll(mapOf("appId" to getAppId(), "channel" to CommonLib.getUmengChannel2(this),
+        HeaderStore.headers().putAll(mapOf("appId" to getAppId(), "channel" to CommonLib.getUmengChannel(this),
             "versionCode" to versionCode, "Authorization" to UserStore.getUser(this)?.token))
         startKoin {
             androidContext(this@MyApplication)
@@ -50,7 +50,7 @@ class MyApplication : BaseApplication() {
                 }
                 viewModel { AppViewModel(get()) }
                 viewModel { MemberViewModel(get()) }
-                viewModel { (extras: Bundle?) -> ParamsProvider(get(), extras) }
+                viewModel { (extras: Bundle?) -> LoginViewModel(get(), extras) }
             })
         }
         AppSession.open()
@@ -58,7 +58,7 @@ class MyApplication : BaseApplication() {
         MainScope().launch {
             try {
                 ConfigSwitch.options = org.koin.java.KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
-                    .getAdOptionInfo(getAppId(), versionCode, CommonLib.getUmengChannel2(this@MyApplication), "", System.currentTimeMillis())
+                    .getAdOptionInfo(getAppId(), versionCode, CommonLib.getUmengChannel(this@MyApplication), "", System.currentTimeMillis())
             } catch (e: Exception) {
                 Logger.d("remote switches not loaded: ${e.message}")
             }
