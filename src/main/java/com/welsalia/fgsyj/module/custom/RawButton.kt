@@ -70,8 +70,8 @@ class RawButton : AppCompatButton, View.OnTouchListener {
     private val soundRebound = "turnon_rebound.mp3"
     private val soundHome = "home_raw.mp3"
 
-    private var pressedResId: Int? = 2131165845
-    private var releasedResId: Int? = 2131165933
+    private var pressedResId: Int? = R.drawable.ic_btn_down
+    private var releasedResId: Int? = R.drawable.ic_up_btn
     private var soundPlayer: SoundPlayer? = null
     private var pressAnim: ScaleAnimation? = null
     var holdAnim: ScaleAnimation? = null
@@ -85,15 +85,15 @@ class RawButton : AppCompatButton, View.OnTouchListener {
                 context.obtainStyledAttributes(attrs, R.styleable.RawButton)
             color = typedArray.getColor(
                 0,
-                context.getColor(2131034209)
+                context.getColor(R.color.color_primary)
             )
             pressedResId = typedArray.getResourceId(
                 2,
-                2131165845
+                R.drawable.ic_btn_down
             )
             releasedResId = typedArray.getResourceId(
                 3,
-                2131165933
+                R.drawable.ic_up_btn
             )
             typedArray.recycle()
         }
@@ -154,8 +154,8 @@ class RawButton : AppCompatButton, View.OnTouchListener {
         alpha = 50
         glowAlpha = 10
         // A colour set in the layout stays; only a button built without attributes takes this one.
-        if (attrs == null) color = context.getColor(2131034196)
-        endColor = context.getColor(2131034197)
+        if (attrs == null) color = context.getColor(R.color.buling_color)
+        endColor = context.getColor(R.color.buling_end_color)
         period = 100
         rippleSpeed = 0.5f
     }
