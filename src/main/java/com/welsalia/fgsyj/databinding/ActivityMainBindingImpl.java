@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welsalia.fgsyj.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -17,34 +18,34 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232003, 3);
-        sViewsWithIds.put(2131231309, 4);
-        sViewsWithIds.put(2131231311, 5);
-        sViewsWithIds.put(2131231312, 6);
-        sViewsWithIds.put(2131231124, 7);
-        sViewsWithIds.put(2131232125, 8);
-        sViewsWithIds.put(2131232905, 9);
-        sViewsWithIds.put(2131232343, 10);
-        sViewsWithIds.put(2131231272, 11);
-        sViewsWithIds.put(2131231266, 12);
-        sViewsWithIds.put(2131231998, 13);
-        sViewsWithIds.put(2131232916, 14);
-        sViewsWithIds.put(2131231130, 15);
-        sViewsWithIds.put(2131230791, 16);
-        sViewsWithIds.put(2131231126, 17);
-        sViewsWithIds.put(2131231223, 18);
-        sViewsWithIds.put(2131231127, 19);
-        sViewsWithIds.put(2131232127, 20);
-        sViewsWithIds.put(2131231129, 21);
-        sViewsWithIds.put(2131232068, 22);
-        sViewsWithIds.put(2131231128, 23);
-        sViewsWithIds.put(2131232261, 24);
-        sViewsWithIds.put(2131232243, 25);
-        sViewsWithIds.put(2131231108, 26);
-        sViewsWithIds.put(2131232245, 27);
-        sViewsWithIds.put(2131232242, 28);
-        sViewsWithIds.put(2131231107, 29);
-        sViewsWithIds.put(2131232244, 30);
+        sViewsWithIds.put(R.id.left_layout, 3);
+        sViewsWithIds.put(R.id.image_left, 4);
+        sViewsWithIds.put(R.id.image_right, 5);
+        sViewsWithIds.put(R.id.image_right_line, 6);
+        sViewsWithIds.put(R.id.btn_layout, 7);
+        sViewsWithIds.put(R.id.one, 8);
+        sViewsWithIds.put(R.id.two, 9);
+        sViewsWithIds.put(R.id.three, 10);
+        sViewsWithIds.put(R.id.four, 11);
+        sViewsWithIds.put(R.id.five, 12);
+        sViewsWithIds.put(R.id.layout_btns, 13);
+        sViewsWithIds.put(R.id.up_layout, 14);
+        sViewsWithIds.put(R.id.bu_up, 15);
+        sViewsWithIds.put(R.id.action_layout, 16);
+        sViewsWithIds.put(R.id.bu_action, 17);
+        sViewsWithIds.put(R.id.down_layout, 18);
+        sViewsWithIds.put(R.id.bu_down, 19);
+        sViewsWithIds.put(R.id.open_layout, 20);
+        sViewsWithIds.put(R.id.bu_open, 21);
+        sViewsWithIds.put(R.id.more_layout, 22);
+        sViewsWithIds.put(R.id.bu_more, 23);
+        sViewsWithIds.put(R.id.slide_image, 24);
+        sViewsWithIds.put(R.id.seek_right_layout, 25);
+        sViewsWithIds.put(R.id.bar_text_volume, 26);
+        sViewsWithIds.put(R.id.seek_volume, 27);
+        sViewsWithIds.put(R.id.seek_left_layout, 28);
+        sViewsWithIds.put(R.id.bar_text_time, 29);
+        sViewsWithIds.put(R.id.seek_time, 30);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

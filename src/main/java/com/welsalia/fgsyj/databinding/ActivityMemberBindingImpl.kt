@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.data.adapter.bindTouchScale
 import app.data.adapter.setMemberAdapter
+import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.data.bean.MemberData
 import com.welsalia.fgsyj.module.activity.member.MemberActivity
 import com.welsalia.fgsyj.module.activity.vm.MemberViewModel
@@ -178,11 +179,11 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         init {
             // Each view id maps to its slot in os; slots 4 to 8 match the casts in the private
             // constructor.
-            sViewsWithIds.put(2131232355, 4)
-            sViewsWithIds.put(2131232049, 5)
-            sViewsWithIds.put(2131232201, 6)
-            sViewsWithIds.put(2131232048, 7)
-            sViewsWithIds.put(2131232047, 8)
+            sViewsWithIds.put(R.id.top_layout, 4)
+            sViewsWithIds.put(R.id.member_top_text, 5)
+            sViewsWithIds.put(R.id.recyclerView_list, 6)
+            sViewsWithIds.put(R.id.member_title, 7)
+            sViewsWithIds.put(R.id.member_deal, 8)
         }
     }
 }

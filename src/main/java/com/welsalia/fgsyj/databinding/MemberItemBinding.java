@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.fgsyj.R;
 import com.welsalia.fgsyj.data.bean.MemberData;
 
 /**
@@ -43,7 +44,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
   @Deprecated
   public static MemberItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MemberItemBinding>inflateInternal(inflater, 2131428228, root, attachToRoot, component);
+    return ViewDataBinding.<MemberItemBinding>inflateInternal(inflater, R.layout.member_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
   @Deprecated
   public static MemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no root, the returned view carries no parent layout parameters and is not attached.
-    return ViewDataBinding.<MemberItemBinding>inflateInternal(inflater, 2131428228, null, false, component);
+    return ViewDataBinding.<MemberItemBinding>inflateInternal(inflater, R.layout.member_item, null, false, component);
   }
 
   public static MemberItemBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class MemberItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MemberItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MemberItemBinding)bind(component, view, 2131428228);
+    return (MemberItemBinding)bind(component, view, R.layout.member_item);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.data.bean.GoodInfoWrap;
+import com.welsalia.fgsyj.R;
 
 /**
  * Base binding for an item bound to one GoodInfoWrap variable; the four public TextViews are
@@ -63,7 +64,7 @@ public abstract class MemberVipItemBinding extends ViewDataBinding {
   @Deprecated
   public static MemberVipItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MemberVipItemBinding>inflateInternal(inflater, 2131428229, root, attachToRoot, component);
+    return ViewDataBinding.<MemberVipItemBinding>inflateInternal(inflater, R.layout.member_vip_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class MemberVipItemBinding extends ViewDataBinding {
   public static MemberVipItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No root and no attach; the caller adds the returned view itself.
-    return ViewDataBinding.<MemberVipItemBinding>inflateInternal(inflater, 2131428229, null, false, component);
+    return ViewDataBinding.<MemberVipItemBinding>inflateInternal(inflater, R.layout.member_vip_item, null, false, component);
   }
 
   public static MemberVipItemBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class MemberVipItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MemberVipItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MemberVipItemBinding)bind(component, view, 2131428229);
+    return (MemberVipItemBinding)bind(component, view, R.layout.member_vip_item);
   }
 }

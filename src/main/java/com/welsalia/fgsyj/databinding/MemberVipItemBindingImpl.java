@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
+import com.welsalia.fgsyj.R;
 
 public class MemberVipItemBindingImpl extends MemberVipItemBinding {
 
@@ -28,7 +29,7 @@ public class MemberVipItemBindingImpl extends MemberVipItemBinding {
         sViewsWithIds = new SparseIntArray();
         // This view has an ID but no expression, so it is found by ID into the last slot, index 6;
         // hence 7 slots below.
-        sViewsWithIds.put(2131232939, 6);
+        sViewsWithIds.put(R.id.vip_symbol, 6);
     }
     @NonNull
     private final RelativeLayout mboundView0;
@@ -210,10 +211,10 @@ public class MemberVipItemBindingImpl extends MemberVipItemBinding {
             }
             // All colours and the background come from the same select value, so selected and
             // unselected rows switch as a set.
-            textColor = ViewDataBinding.getColorFromResource(text, beanSelectGet ? 2131034953 : 2131034951);
-            originaMoneyColor = ((beanSelectGet) ? (ViewDataBinding.getColorFromResource(originaMoney, 2131034952)) : (ViewDataBinding.getColorFromResource(originaMoney, 2131034950)));
-            mboundView3Color = ((beanSelectGet) ? (ViewDataBinding.getColorFromResource(mboundView3, 2131034952)) : (ViewDataBinding.getColorFromResource(mboundView3, 2131034950)));
-            mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), beanSelectGet ? 2131166273 : 2131166272);
+            textColor = ViewDataBinding.getColorFromResource(text, beanSelectGet ? R.color.vip_sel_title : R.color.vip_nosel_title);
+            originaMoneyColor = ((beanSelectGet) ? (ViewDataBinding.getColorFromResource(originaMoney, R.color.vip_sel_text)) : (ViewDataBinding.getColorFromResource(originaMoney, R.color.vip_nosel_text)));
+            mboundView3Color = ((beanSelectGet) ? (ViewDataBinding.getColorFromResource(mboundView3, R.color.vip_sel_text)) : (ViewDataBinding.getColorFromResource(mboundView3, R.color.vip_nosel_text)));
+            mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), beanSelectGet ? R.drawable.shape_vip_sel : R.drawable.shape_vip_nosel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // an empty pay page copy falls back to the default promotion text

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.fgsyj.R;
 import com.welsalia.fgsyj.data.bean.ListData;
 import com.welsalia.fgsyj.module.custom.NoClickLayout;
 
@@ -79,7 +80,7 @@ public abstract class MineItemLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload goes through the same layout, so inflate and bind always work on this binding
     // type.
-    return ViewDataBinding.<MineItemLayoutBinding>inflateInternal(inflater, 2131428230, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemLayoutBinding>inflateInternal(inflater, R.layout.mine_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class MineItemLayoutBinding extends ViewDataBinding {
   public static MineItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent; the caller attaches the root and supplies its layout parameters.
-    return ViewDataBinding.<MineItemLayoutBinding>inflateInternal(inflater, 2131428230, null, false, component);
+    return ViewDataBinding.<MineItemLayoutBinding>inflateInternal(inflater, R.layout.mine_item_layout, null, false, component);
   }
 
   public static MineItemLayoutBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class MineItemLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MineItemLayoutBinding)bind(component, view, 2131428230);
+    return (MineItemLayoutBinding)bind(component, view, R.layout.mine_item_layout);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welsalia.fgsyj.R;
 
 
 /**
@@ -22,7 +23,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Puts the view with this id into slot 6 of the bindings array, so mapBindings finds it
         // even though it carries no binding tag.
-        sViewsWithIds.put(2131232057, 6);
+        sViewsWithIds.put(R.id.mine_item_layout, 6);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welsalia.fgsyj.R;
 
 /**
  * Holds the bean and the click listener as bindable fields. The concrete subclass decides how they
@@ -73,7 +74,7 @@ public abstract class MusicItemLayoutBinding extends ViewDataBinding {
     public static MusicItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding class. The cast assumes the view was inflated from
         // that layout.
-        return (MusicItemLayoutBinding)ViewDataBinding.bind(component, view, 2131428262);
+        return (MusicItemLayoutBinding)ViewDataBinding.bind(component, view, R.layout.music_item_layout);
     }
 
     /**
@@ -100,7 +101,7 @@ public abstract class MusicItemLayoutBinding extends ViewDataBinding {
     public static MusicItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot false means the root element's layout params are not
         // resolved against any parent.
-        return (MusicItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131428262, null, false, component);
+        return (MusicItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.music_item_layout, null, false, component);
     }
 
     /**
@@ -130,6 +131,6 @@ public abstract class MusicItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MusicItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MusicItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131428262, root, attachToRoot, bindingComponent);
+        return (MusicItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.music_item_layout, root, attachToRoot, bindingComponent);
     }
 }

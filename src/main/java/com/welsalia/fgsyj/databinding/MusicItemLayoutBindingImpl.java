@@ -173,7 +173,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
 
 
                 // pick the action icon drawable for the current state
-                beanMIsActionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionIcon.getContext(), beanMIsActionGet ? 2131165904 : 2131165903);
+                beanMIsActionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionIcon.getContext(), beanMIsActionGet ? com.welsalia.fgsyj.R.drawable.ic_music_stop : com.welsalia.fgsyj.R.drawable.ic_music_start);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
