@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.data.adapter.bindTouchScale
 import app.data.adapter.setMemberAdapter
+import com.welsalia.fgsyj.BR
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.data.bean.MemberData
 import com.welsalia.fgsyj.module.activity.member.MemberActivity
@@ -79,9 +80,9 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         var variableSet = true
         // These ids must match those passed to notifyPropertyChanged in setVm and setPage; any
         // other id returns false.
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as MemberViewModel?)
-        } else if (18 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as MemberActivity?)
         } else {
             variableSet = false
@@ -94,7 +95,7 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -103,7 +104,7 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -80,14 +80,14 @@ class ActivityMineBindingImpl private constructor(
     }
 
     /**
-     * The ids 24 and 18 must match the ones passed to notifyPropertyChanged in setVm and setPage.
+     * BR.vm and BR.page are the same ids that setVm and setPage pass to notifyPropertyChanged.
      * Returning false tells the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AppViewModel?)
-        } else if (18 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as MineActivity?)
         } else {
             variableSet = false
@@ -100,7 +100,7 @@ class ActivityMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -109,7 +109,7 @@ class ActivityMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.adapter.BindAdapterKt;
+import com.welsalia.fgsyj.BR;
 import com.welsalia.fgsyj.data.bean.MemberData;
 
 public class MemberItemBindingImpl extends MemberItemBinding {
@@ -71,8 +72,8 @@ public class MemberItemBindingImpl extends MemberItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable ID 1 is accepted; any other ID returns false and changes nothing.
-        if (1 == variableId) {
+        // Only BR.bean is accepted; any other ID returns false and changes nothing.
+        if (BR.bean == variableId) {
             setBean((MemberData) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class MemberItemBindingImpl extends MemberItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

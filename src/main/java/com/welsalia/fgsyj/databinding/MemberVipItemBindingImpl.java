@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
+import com.welsalia.fgsyj.BR;
 import com.welsalia.fgsyj.R;
 
 public class MemberVipItemBindingImpl extends MemberVipItemBinding {
@@ -88,7 +89,7 @@ public class MemberVipItemBindingImpl extends MemberVipItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((GoodInfoWrap) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class MemberVipItemBindingImpl extends MemberVipItemBinding {
             // 0x2 marks a new bean, which recomputes both the goodInfo texts and the select state.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

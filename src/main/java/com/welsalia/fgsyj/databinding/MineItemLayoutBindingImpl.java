@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welsalia.fgsyj.BR;
 import com.welsalia.fgsyj.R;
 
 
@@ -93,10 +94,10 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged below. Any other id returns
         // false, so the caller knows the variable was not taken.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.welsalia.fgsyj.data.bean.ListData) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

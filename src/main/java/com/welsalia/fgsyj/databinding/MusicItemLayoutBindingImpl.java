@@ -79,10 +79,10 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.welsalia.fgsyj.BR.bean == variableId) {
             setBean((com.welsalia.fgsyj.data.bean.MusicData) variable);
         }
-        else if (16 == variableId) {
+        else if (com.welsalia.fgsyj.BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsalia.fgsyj.BR.bean);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.welsalia.fgsyj.BR.onClickItem);
         super.requestRebind();
     }
 
