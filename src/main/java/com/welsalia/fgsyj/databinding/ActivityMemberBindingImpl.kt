@@ -33,24 +33,24 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         view: View
     ) : this(component, view, mapBindings(component, view, 9, sIncludes, sViewsWithIds))
 
-    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         component,
         view,
         0,
-        os[3] as TextView?,
-        os[1] as ImageView?,
-        os[8] as TextView?,
-        os[7] as TextView?,
-        os[5] as ImageView?,
-        os[2] as RecyclerView?,
-        os[6] as RecyclerView?,
-        os[4] as RelativeLayout?
+        bindings[3] as TextView?,
+        bindings[1] as ImageView?,
+        bindings[8] as TextView?,
+        bindings[7] as TextView?,
+        bindings[5] as ImageView?,
+        bindings[2] as RecyclerView?,
+        bindings[6] as RecyclerView?,
+        bindings[4] as RelativeLayout?
     ) {
         // These layout tags were only needed by mapBindings to find the views, so they are cleared
         // once mapped.
         btnAction.tag = null
         btnClose.tag = null
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
         recyclerViewInfo.tag = null
         setRootTag(view)
@@ -178,7 +178,7 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            // Each view id maps to its slot in os; slots 4 to 8 match the casts in the private
+            // Each view id maps to its slot in bindings; slots 4 to 8 match the casts in the private
             // constructor.
             sViewsWithIds.put(R.id.top_layout, 4)
             sViewsWithIds.put(R.id.member_top_text, 5)
