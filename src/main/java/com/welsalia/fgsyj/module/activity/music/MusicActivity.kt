@@ -88,7 +88,7 @@ class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
                         playAsset("tamp_raw.mp3")
                         // 播放完成回调
                         mediaPlayer?.let { mp ->
-                            mp.setOnCompletionListener(MusicCompletionListener(this, MineBottomListener(this@MusicActivity, it)))
+                            mp.setOnCompletionListener(MusicCompletionListener(this, ItemPlayCompleteCallback(this@MusicActivity, it)))
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import com.welsalia.fgsyj.data.bean.MusicData
 /**
  * The sound list's completion step: after the tuning sound, the tapped row's own file plays once.
  */
-class MineBottomListener(private val activity: MusicActivity, private val item: MusicData) : () -> Unit {
+class ItemPlayCompleteCallback(private val activity: MusicActivity, private val item: MusicData) : () -> Unit {
     private var firstPlay = true
 
     override fun invoke() {
