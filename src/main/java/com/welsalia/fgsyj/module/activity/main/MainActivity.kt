@@ -160,10 +160,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding, AppViewModel>(
         // musicList must be non-null here. An empty list gives maxIndex -1.
         maxIndex = viewModel.musicList!!.size - 1
         musicPlayer?.let {
-            val callback = PlayCompleteCallback(this)
             // Each creation replaces the completion listener, so completion callbacks reach the
             // newest activity.
-            it.mediaPlayer?.setOnCompletionListener(MusicCompletionListener(it, callback))
+            it.mediaPlayer?.setOnCompletionListener(MusicCompletionListener(it, PlayCompleteCallback(this)))
         }
 
         val powerManager = (getSystemService(Context.POWER_SERVICE) as PowerManager)

@@ -51,7 +51,7 @@ class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
                 // 未登录且需开通会员时：停止播放并拉起登录页
                 if (!CommonLib.isLoggedIn(this) && ConfigSwitch.CheckResult("go_member")) {
                     // 停止音频播放
-                    player?.let { p -> p.stopAndDestroy() }
+                    player?.stopAndDestroy()
                     // 重新设置选中样式
                     resetSelection(context = this@MusicActivity, position = position)
                     // 拉起登录页

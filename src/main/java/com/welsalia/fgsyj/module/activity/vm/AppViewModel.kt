@@ -73,7 +73,7 @@ class AppViewModel(app: Application) : MYBaseViewModel(app) {
         // avatarUrl keeps its last value when the user has no avatar. The view should rely on the
         // hasAvatar flag instead.
         if (!url.isNullOrEmpty()) {
-            avatarUrl.value = user?.avatarUrl.toString()
+            avatarUrl.value = url
         }
 
         val hasAvatarUrl = !url.isNullOrEmpty()
