@@ -9,6 +9,7 @@ import app.diff.KeyedDiffCallbacks
 import app.utils.MusicPlayer
 import com.welsalia.common.util.ConfigSwitch
 import common.CommonLib
+import com.welsalia.fgsyj.BR
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.data.bean.MusicData
 import com.welsalia.fgsyj.databinding.ActivityMusicBinding
@@ -108,8 +109,8 @@ class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
     // 配置适配器
     private val adapter = object : CommonAdapter<MusicData>(
         itemCallback,
-        1,
-        16,
+        BR.bean,
+        BR.onClickItem,
         itemClickListener = itemClickListener) {
         override fun getLayoutId(position: Int): Int = R.layout.music_item_layout
         override fun getItemCount(): Int = viewModel.musicList?.size!!
