@@ -89,21 +89,21 @@ class VerticalSeekBars(context: Context, attrs: AttributeSet?) : AppCompatSeekBa
 
     // 纵向: 顶部为最大值, 底部为 0
     fun updateProgressByTouch(event: MotionEvent) {
-        val v = event.y.toInt()
+        val touchY = event.y.toInt()
         val value = getMax().toFloat()
         var progress = 0f
-        val w = height
+        val viewHeight = height
         val indexT = paddingTop
         val indexB = paddingBottom
-        val barH = w - indexT - indexB
-        if (v > (w - indexB)) {
+        val barH = viewHeight - indexT - indexB
+        if (touchY > (viewHeight - indexB)) {
             progress = 0f
-        } else if (v < indexT) {
+        } else if (touchY < indexT) {
             progress = value
         } else {
             // Example: height 200 with 10 padding top and bottom gives barH 180. Then y=100 maps
             // to 90/180, half of max.
-            progress = (barH - v + indexT) / barH.toFloat() * value
+            progress = (barH - touchY + indexT) / barH.toFloat() * value
         }
         setProgress((progress).toInt())
     }
