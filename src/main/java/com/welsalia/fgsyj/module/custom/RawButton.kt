@@ -191,22 +191,22 @@ class RawButton : AppCompatButton, View.OnTouchListener {
             val rect = Rect(0, 0, width, height)
             // Without attrs the default pressed and released images are drawn.
             val bitmap = BitmapFactory.decodeResource(this.resources, pressedResId!!)
-            canvas?.drawBitmap(bitmap, null, rect, paint)
+            canvas.drawBitmap(bitmap, null, rect, paint)
         } else if (!pressed) {
-            val paint1 = Paint()
-            val blurMaskFilter1 = BlurMaskFilter(1f, BlurMaskFilter.Blur.NORMAL)
-            paint1.color = Color.parseColor("#222522")
-            paint1.maskFilter = blurMaskFilter1
-            val bitmap1 = BitmapFactory.decodeResource(this.resources, releasedResId!!)
-            val rect1 = Rect(0, 0, width, height)
-            canvas?.drawBitmap(bitmap1, null, rect1, paint1)
+            val paint = Paint()
+            val blurMaskFilter = BlurMaskFilter(1f, BlurMaskFilter.Blur.NORMAL)
+            paint.color = Color.parseColor("#222522")
+            paint.maskFilter = blurMaskFilter
+            val bitmap = BitmapFactory.decodeResource(this.resources, releasedResId!!)
+            val rect = Rect(0, 0, width, height)
+            canvas.drawBitmap(bitmap, null, rect, paint)
         }
         if (mIsDraw) {
             val centerX = (width / 2).toFloat()
             val centerY = (height / 2).toFloat()
-            val paint2 = Paint()
-            val blurMaskFilter2 = BlurMaskFilter(30f, BlurMaskFilter.Blur.NORMAL)
-            paint2.maskFilter = blurMaskFilter2
+            val glowPaint = Paint()
+            val glowMaskFilter = BlurMaskFilter(30f, BlurMaskFilter.Blur.NORMAL)
+            glowPaint.maskFilter = glowMaskFilter
             // The gradient radius is fixed at 10px, so with CLAMP everything beyond 10px from the
             // centre is endColor, however large the oval grows.
             val radialGradient = RadialGradient(
@@ -217,15 +217,15 @@ class RawButton : AppCompatButton, View.OnTouchListener {
                 endColor,
                 Shader.TileMode.CLAMP
             )
-            paint2.shader = radialGradient
-            paint2.alpha = glowAlpha
-            paint2.isAntiAlias = true
-            canvas?.drawOval(
+            glowPaint.shader = radialGradient
+            glowPaint.alpha = glowAlpha
+            glowPaint.isAntiAlias = true
+            canvas.drawOval(
                 centerX - radiusX,
                 centerY - radiusY,
                 centerX + radiusX,
                 centerY + radiusY,
-                paint2
+                glowPaint
             )
             // The drawable is rasterised at its intrinsic size and stretched to the view. A
             // drawable without an intrinsic size (-1) makes createBitmap throw.
