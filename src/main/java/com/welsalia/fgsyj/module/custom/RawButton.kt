@@ -84,15 +84,15 @@ class RawButton : AppCompatButton, View.OnTouchListener {
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.RawButton)
             color = typedArray.getColor(
-                0,
+                R.styleable.RawButton_raw_color,
                 context.getColor(R.color.color_primary)
             )
             pressedResId = typedArray.getResourceId(
-                2,
+                R.styleable.RawButton_raw_pressed,
                 R.drawable.ic_btn_down
             )
             releasedResId = typedArray.getResourceId(
-                3,
+                R.styleable.RawButton_raw_released,
                 R.drawable.ic_up_btn
             )
             typedArray.recycle()
