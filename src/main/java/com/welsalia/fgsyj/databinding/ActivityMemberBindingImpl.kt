@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.data.adapter.bindTouchScale
 import app.data.adapter.setMemberAdapter
+import com.welsalia.fgsyj.BR
+import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.data.bean.MemberData
 import com.welsalia.fgsyj.module.activity.member.MemberActivity
 import com.welsalia.fgsyj.module.activity.vm.MemberViewModel
@@ -31,24 +33,24 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         view: View
     ) : this(component, view, mapBindings(component, view, 9, sIncludes, sViewsWithIds))
 
-    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         component,
         view,
         0,
-        os[3] as TextView?,
-        os[1] as ImageView?,
-        os[8] as TextView?,
-        os[7] as TextView?,
-        os[5] as ImageView?,
-        os[2] as RecyclerView?,
-        os[6] as RecyclerView?,
-        os[4] as RelativeLayout?
+        bindings[3] as TextView?,
+        bindings[1] as ImageView?,
+        bindings[8] as TextView?,
+        bindings[7] as TextView?,
+        bindings[5] as ImageView?,
+        bindings[2] as RecyclerView?,
+        bindings[6] as RecyclerView?,
+        bindings[4] as RelativeLayout?
     ) {
         // These layout tags were only needed by mapBindings to find the views, so they are cleared
         // once mapped.
         btnAction.tag = null
         btnClose.tag = null
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
         recyclerViewInfo.tag = null
         setRootTag(view)
@@ -78,9 +80,9 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         var variableSet = true
         // These ids must match those passed to notifyPropertyChanged in setVm and setPage; any
         // other id returns false.
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as MemberViewModel?)
-        } else if (18 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as MemberActivity?)
         } else {
             variableSet = false
@@ -93,7 +95,7 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -102,7 +104,7 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -176,13 +178,13 @@ open class ActivityMemberBindingImpl : ActivityMemberBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            // Each view id maps to its slot in os; slots 4 to 8 match the casts in the private
+            // Each view id maps to its slot in bindings; slots 4 to 8 match the casts in the private
             // constructor.
-            sViewsWithIds.put(2131232355, 4)
-            sViewsWithIds.put(2131232049, 5)
-            sViewsWithIds.put(2131232201, 6)
-            sViewsWithIds.put(2131232048, 7)
-            sViewsWithIds.put(2131232047, 8)
+            sViewsWithIds.put(R.id.top_layout, 4)
+            sViewsWithIds.put(R.id.member_top_text, 5)
+            sViewsWithIds.put(R.id.recyclerView_list, 6)
+            sViewsWithIds.put(R.id.member_title, 7)
+            sViewsWithIds.put(R.id.member_deal, 8)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welsalia.fgsyj.BR;
+import com.welsalia.fgsyj.R;
 
 
 /**
@@ -22,7 +24,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Puts the view with this id into slot 6 of the bindings array, so mapBindings finds it
         // even though it carries no binding tag.
-        sViewsWithIds.put(2131232057, 6);
+        sViewsWithIds.put(R.id.mine_item_layout, 6);
     }
     // views
     @NonNull
@@ -92,10 +94,10 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged below. Any other id returns
         // false, so the caller knows the variable was not taken.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.welsalia.fgsyj.data.bean.ListData) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

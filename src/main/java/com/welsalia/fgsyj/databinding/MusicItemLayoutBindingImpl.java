@@ -79,10 +79,10 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.welsalia.fgsyj.BR.bean == variableId) {
             setBean((com.welsalia.fgsyj.data.bean.MusicData) variable);
         }
-        else if (16 == variableId) {
+        else if (com.welsalia.fgsyj.BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsalia.fgsyj.BR.bean);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.welsalia.fgsyj.BR.onClickItem);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class MusicItemLayoutBindingImpl extends MusicItemLayoutBinding {
 
 
                 // pick the action icon drawable for the current state
-                beanMIsActionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionIcon.getContext(), beanMIsActionGet ? 2131165904 : 2131165903);
+                beanMIsActionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionIcon.getContext(), beanMIsActionGet ? com.welsalia.fgsyj.R.drawable.ic_music_stop : com.welsalia.fgsyj.R.drawable.ic_music_start);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -9,6 +9,7 @@ import app.diff.KeyedDiffCallbacks
 import app.utils.MusicPlayer
 import com.welsalia.common.util.ConfigSwitch
 import common.CommonLib
+import com.welsalia.fgsyj.BR
 import com.welsalia.fgsyj.R
 import com.welsalia.fgsyj.data.bean.MusicData
 import com.welsalia.fgsyj.databinding.ActivityMusicBinding
@@ -51,7 +52,7 @@ class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
                 // 未登录且需开通会员时：停止播放并拉起登录页
                 if (!CommonLib.isLoggedIn(this) && ConfigSwitch.isOn("go_member")) {
                     // 停止音频播放
-                    player?.let { p -> p.stopAndDestroy() }
+                    player?.stopAndDestroy()
                     // 重新设置选中样式
                     resetSelection(context = this@MusicActivity, position = position)
                     // 拉起登录页
@@ -88,7 +89,7 @@ class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
                         playAsset("tamp_raw.mp3")
                         // 播放完成回调
                         mediaPlayer?.let { mp ->
-                            mp.setOnCompletionListener(MusicCompletionListener(this, MineBottomListener(this@MusicActivity, it)))
+                            mp.setOnCompletionListener(MusicCompletionListener(this, ItemPlayCompleteCallback(this@MusicActivity, it)))
                         }
                     }
                 }
@@ -108,8 +109,8 @@ class MusicActivity : MYBaseActivity<ActivityMusicBinding, AppViewModel>() {
     // 配置适配器
     private val adapter = object : CommonAdapter<MusicData>(
         itemCallback,
-        1,
-        16,
+        BR.bean,
+        BR.onClickItem,
         itemClickListener = itemClickListener) {
         override fun getLayoutId(position: Int): Int = R.layout.music_item_layout
         override fun getItemCount(): Int = viewModel.musicList?.size!!
