@@ -13,7 +13,7 @@ import logging.Logger
 
 /**
  * The ad module's splash screen: shows the layout, then a TopOn splash ad in the container
- * R.id.splash_container; when the ad is over (or there is none, or it times out) the splash moves on through
+ * R.id.d; when the ad is over (or there is none, or it times out) the splash moves on through
  * navigateNext.
  */
 abstract class SplashBaseActivity : AppCompatActivity() {
@@ -41,7 +41,7 @@ abstract class SplashBaseActivity : AppCompatActivity() {
         lateinit var ad: ATSplashAd
         ad = ATSplashAd(this, placementId, object : ATSplashAdListener {
             override fun onAdLoaded(isTimeout: Boolean) {
-                if (isTimeout) onSplashFinished() else ad.show(this@SplashBaseActivity, findViewById<ViewGroup>(R.id.splash_container), provideSkipInfo())
+                if (isTimeout) onSplashFinished() else ad.show(this@SplashBaseActivity, findViewById<ViewGroup>(R.id.d), provideSkipInfo())
             }
 
             override fun onAdLoadTimeout() = onSplashFinished()

@@ -35,7 +35,7 @@ abstract class BaseSplashActivity : SplashBaseActivity() {
             val dp4 = QMUIDisplayHelper.dp2px(activity, 4)
             // Example: with dp10 = 30px the button is 180×96px, with a 120px top margin. Only a
             // FrameLayout parent gets END gravity. Other parents get the margins alone.
-            layoutParams = (if (activity.findViewById<View>(R.id.splash_container) is FrameLayout) {
+            layoutParams = (if (activity.findViewById<View>(R.id.d) is FrameLayout) {
                 FrameLayout.LayoutParams(dp10 * 6, (dp10 * 3.2).toInt()).apply {
                     topMargin = dp4 * 10
                     leftMargin = dp10

@@ -13,7 +13,7 @@ class SplashSkipAdListener(private val activity: BaseSplashActivity) :
         // The custom button is attached only when the ad reports support for it. Otherwise it is
         // never added.
         if (isSupport) {
-            activity.findViewById<ViewGroup>(R.id.splash_container).addView(activity.skipButton)
+            activity.findViewById<ViewGroup>(R.id.d).addView(activity.skipButton)
         }
     }
 
