@@ -1,5 +1,3 @@
-@file:JvmName("BindAdapterKt")
-
 package app.data.adapter
 
 import android.annotation.SuppressLint
